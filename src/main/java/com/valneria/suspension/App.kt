@@ -1,0 +1,38 @@
+package com.valneria.suspension
+
+import android.content.Context
+import com.valneria.suspension.lib.utils.VideoThumbnailUriFetcher
+import com.valneria.suspension.service.InitializeApplication
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import me.panpf.sketch.Sketch
+
+class App : InitializeApplication() {
+    companion object {
+        var appContext: Context? = null
+
+        /**
+         * Runs once when App is loaded, so every SmartRefreshLayout created later gets these
+         * default header and footer creators.
+         */
+        init {
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
+                com.scwang.smartrefresh.layout.h.b_2(context)
+            }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
+                com.scwang.smartrefresh.layout.g.b_2(context)
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Stays null until the application's onCreate runs.
+        appContext = this
+        // 仅在主进程中配置 Sketch
+        if (packageName == getCurrentProcessName()) {
+            val configuration = Sketch.with(this).configuration
+            configuration.t().a(VideoThumbnailUriFetcher())
+        }
+
+    }
+}

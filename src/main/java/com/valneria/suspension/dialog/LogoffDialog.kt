@@ -1,0 +1,40 @@
+package com.valneria.suspension.dialog
+
+import android.content.Context
+import android.graphics.Paint
+import android.widget.TextView
+import com.valneria.suspension.base.ext.click
+import com.valneria.suspension.common.R
+import com.lxj.xpopup.core.d_2
+
+class LogoffDialog(context: Context) : d_2(context) {
+    private var logoffListener: ((LogoffDialog) -> Unit)? = null
+    override fun getImplLayoutId(): Int {
+        return R.layout.common_layout_logoff_dialog
+    }
+
+    fun setLogoffListener(logoffListener: ((LogoffDialog) -> Unit)?): LogoffDialog {
+        this.logoffListener = logoffListener
+        return this
+    }
+
+    override fun x() {
+        super.x()
+        // Assigning flags clears every other paint flag, so anti-aliasing has to be set again on
+        // the next line.
+        findViewById<TextView>(R.id.mTvAppAllDataText).paint.flags = Paint.UNDERLINE_TEXT_FLAG//下划线
+        findViewById<TextView>(R.id.mTvAppAllDataText).paint.isAntiAlias = true//抗锯齿
+
+        findViewById<TextView>(R.id.mTvContinue).click {
+            // Continue never calls k() itself; the listener receives this dialog.
+            logoffListener?.invoke(this)
+        }
+        findViewById<TextView>(R.id.mTvNoCancel).click {
+            k()
+        }
+    }
+
+    override fun getMaxWidth(): Int {
+        return (com.lxj.xpopup.util.d_2.o(context) * 1.0f).toInt()
+    }
+}

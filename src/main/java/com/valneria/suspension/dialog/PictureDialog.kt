@@ -1,0 +1,48 @@
+package com.valneria.suspension.dialog
+
+import android.content.Context
+import com.valneria.suspension.base.ext.click
+import com.valneria.suspension.common.R
+import com.lxj.xpopup.core.c_2
+import com.noober.background.view.BLTextView
+
+/**
+ * Each setter keeps a single listener, replacing any earlier one, and returns this for chaining.
+ */
+class PictureDialog(context: Context) : c_2(context) {
+    private var changePictureListener: (() -> Unit)? = null
+    private var takePhotoListener: (() -> Unit)? = null
+
+    fun setChangePictureListener(l: () -> Unit): PictureDialog {
+        this.changePictureListener = l
+        return this
+    }
+
+    fun setTakePhotoListener(l: () -> Unit): PictureDialog {
+        this.takePhotoListener = l
+        return this
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.common_layout_change_picture_dialog
+    }
+
+    override fun x() {
+        super.x()
+        findViewById<BLTextView>(R.id.mTvTakePhoto).click {
+            // The listener runs inside the m block. If none was set, the tap still reaches m with
+            // an empty block.
+            m {
+                takePhotoListener?.invoke()
+            }
+        }
+        findViewById<BLTextView>(R.id.mTvChoosePicture).click {
+            m {
+                changePictureListener?.invoke()
+            }
+        }
+        findViewById<BLTextView>(R.id.mTvCancel).click {
+            k()
+        }
+    }
+}

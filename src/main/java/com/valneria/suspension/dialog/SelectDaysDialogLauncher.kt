@@ -1,0 +1,26 @@
+package com.valneria.suspension.dialog
+
+import android.content.Context
+import c.l.a.e_2
+
+/**
+ * onConfirm and onCancel may be null, and those buttons then do nothing. data is passed without
+ * copying.
+ */
+fun showSelectDaysDialog(
+    context: Context,
+    data: ArrayList<String>,
+    onItemClick: (Int) -> Unit,
+    onConfirm: ((SelectDaysDialog) -> Unit)?,
+    onCancel: ((SelectDaysDialog) -> Unit)?
+) {
+    e_2.a_2(context)
+        .c(true)
+        .a(
+            SelectDaysDialog(context)
+                .setOnConfirmListener(onConfirm)
+                .setOnCancelListener(onCancel)
+                .setData(data)
+                .setOnItemClickListener(onItemClick)
+        ).A()
+}

@@ -1,0 +1,44 @@
+package com.valneria.suspension.lib.adapter
+
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.b.b_2
+
+abstract class BaseSectionAdapter<E, T : b_2<E>, K : BaseViewHolder> protected constructor(
+) : BaseSelectAdapter<T, K>(0, null) {
+
+    private var sectionHeaderResId: Int = 0
+
+    override fun onBindViewHolder(holder: K, position: Int) {
+        if (holder.itemViewType == SECTION_HEADER_VIEW) {
+            @Suppress("UNCHECKED_CAST")
+            val item = this.getItem(position) as? T ?: return
+
+            this.bindHeaderViewHolder(holder, item, position)
+        } else {
+            super.onBindViewHolder(holder, position)
+        }
+    }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): K {
+        return if (viewType == SECTION_HEADER_VIEW) {
+            createBaseViewHolder(x(sectionHeaderResId, parent))
+        } else super.onCreateDefViewHolder(parent, viewType)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        val item = this.getItem(position) as? T
+        return if (item?.isHeader == true) {
+            SECTION_HEADER_VIEW
+        } else super.getItemViewType(position)
+
+    }
+
+    protected abstract fun bindHeaderViewHolder(holder: K, item: T, position: Int)
+
+    companion object {
+
+        private const val SECTION_HEADER_VIEW = 0x444
+
+    }
+}

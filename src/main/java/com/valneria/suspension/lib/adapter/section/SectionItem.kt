@@ -1,0 +1,5 @@
+package com.valneria.suspension.lib.adapter.section
+
+interface SectionItem<ITEM> {
+
+}

@@ -1,0 +1,59 @@
+package com.valneria.suspension.lib.utils
+
+import android.content.Context
+import android.widget.OverScroller
+
+/**
+ * OverScroller 的简单封装（延迟创建）
+ */
+class ScrollerHelper constructor(context: Context) {
+
+    private val scroller: Lazy<OverScroller> = lazy { OverScroller(context) }
+
+    fun computeScrollOffset2(): Boolean {
+        return scroller.value.computeScrollOffset()
+    }
+
+    fun fling2(
+        startX: Int,
+        startY: Int,
+        velocityX: Int,
+        velocityY: Int,
+        minX: Int,
+        maxX: Int,
+        minY: Int,
+        maxY: Int,
+        overX: Int,
+        overY: Int
+    ) {
+        scroller.value.fling(
+            startX,
+            startY,
+            velocityX,
+            velocityY,
+            minX,
+            maxX,
+            minY,
+            maxY,
+            overX,
+            overY
+        )
+    }
+
+    fun forceFinished2(finished: Boolean) {
+        scroller.value.forceFinished(finished)
+    }
+
+    fun getCurrentX(): Int {
+        return scroller.value.currX
+    }
+
+    fun getCurrentY(): Int {
+        return scroller.value.currY
+    }
+
+    fun isFinished2(): Boolean {
+        return scroller.value.isFinished
+    }
+
+}

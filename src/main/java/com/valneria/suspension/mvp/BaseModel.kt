@@ -1,0 +1,10 @@
+package com.valneria.suspension.mvp
+
+/**
+ * Mvp之M层 Base
+ */
+
+open class BaseModel : BaseModel2 {
+
+
+}

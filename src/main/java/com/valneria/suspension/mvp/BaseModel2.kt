@@ -1,0 +1,8 @@
+package com.valneria.suspension.mvp
+
+/**
+ * Mvp之M层 接口
+ */
+interface BaseModel2 {
+
+}

@@ -1,0 +1,8 @@
+package com.valneria.suspension.mvp
+
+/**
+ * Mvp之P层 接口
+ */
+
+interface BasePresenter2 {
+}

@@ -1,0 +1,37 @@
+package com.valneria.suspension.service
+
+import android.app.Application
+import android.content.Context
+import androidx.multidex.MultiDex
+import com.valneria.suspension.anim.utils.ToastUtils2
+import com.valneria.suspension.service.router.RouterService
+
+/**
+ *  InitializeApplication
+ */
+open class InitializeApplication : Application() {
+
+    protected var processName = ""
+        private set
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Installed before onCreate runs, so classes in secondary dex files resolve by then.
+        MultiDex.install(base)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        processName = ToastUtils2.getProcessName()
+        // onCreate runs in every app process; only the main one, named after the package,
+        // initializes.
+        if (processName == packageName) {
+            AppInitializer.init(this)
+        }
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        RouterService.init()
+    }
+}

@@ -1,0 +1,153 @@
+package com.valneria.suspension.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.valneria.suspension.anim.utils.StringUtils
+import com.valneria.suspension.anim.utils.ViewUtils
+import com.valneria.suspension.image.SketchImageLoader
+import com.valneria.suspension.model.picker.FileBean
+import com.valneria.suspension.resources.Id
+import com.valneria.suspension.resources.LayoutRes
+import me.panpf.sketch.SketchImageView
+
+/**
+ * Shows the chosen media plus one trailing add tile while fewer than maxCount items are held.
+ */
+class PublishMediaGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    companion object
+
+    private var maxCount: Int = 0
+
+    private var itemSize: Int = 0
+
+    private val mData: ArrayList<FileBean> by lazy { ArrayList<FileBean>() }
+
+    private var context: Context? = null
+
+    private var onItemClick: ((position: Int) -> Unit)? = null
+
+    private var onDeleteClick: ((position: Int) -> Unit)? = null
+
+    private var onAddClick: (() -> Unit)? = null
+
+    private var showDelete: Boolean = false
+
+    private var isPreviewable: Boolean = false
+
+    /**
+     * The slot just past the data is the add tile (type 0). Every other slot is a media item (type
+     * 1).
+     */
+    override fun getItemViewType(position: Int): Int {
+        return if (position == mData.size) 0 else 1
+    }
+
+    /**
+     * With maxCount 9, 3 files give 4 rows, the last being the add tile. 9 files give 9 rows and
+     * no add tile. With the default maxCount of 0 the add tile never appears.
+     */
+    override fun getItemCount(): Int {
+        val count = mData.size
+        return if (count < maxCount) {
+            count + 1
+        } else {
+            count
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        if (holder is PublishMediaHolder) {
+
+            val fileBean = mData[position]
+
+            ViewUtils.setSize(holder.imageView, itemSize, itemSize)
+
+            // A GIF path wins so animation is kept, then the compressed, cropped and original
+            // paths. If none is set, an empty path is passed.
+            val path = when {
+                StringUtils.isNotEmpty(fileBean.gifPath) -> fileBean.gifPath
+                StringUtils.isNotEmpty(fileBean.compressPath) -> fileBean.compressPath
+                StringUtils.isNotEmpty(fileBean.cropPath) -> fileBean.cropPath
+                StringUtils.isNotEmpty(fileBean.path) -> fileBean.path
+                else -> ""
+            }
+
+            SketchImageLoader.loadImage(holder.imageView, path)
+
+            if (isPreviewable) {
+
+                ViewUtils.setOnClick(holder.imageView) {
+
+                    // The flag is read again at click time because it can change after the row was
+                    // bound.
+                    if (!isPreviewable) {
+                        return@setOnClick
+                    }
+
+                    onItemClick?.invoke(position)
+                }
+
+            }
+
+            if (!showDelete) {
+                ViewUtils.hide(holder.deleteButton)
+            }
+
+            ViewUtils.setOnClick(holder.deleteButton) {
+
+                // The list is changed before notifying. The range change rebinds later rows so
+                // their captured positions move up by one. onDeleteClick runs after the item is
+                // already gone.
+                mData.removeAt(position)
+                notifyItemRemoved(position)
+                notifyItemRangeChanged(position, mData.size)
+
+                onDeleteClick?.invoke(position)
+            }
+
+        } else if (holder is PublishMediaAddHolder) {
+
+            ViewUtils.setOnClick(holder.itemView) {
+                onAddClick?.invoke()
+            }
+
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+        val itemView: View
+
+        if (viewType == 1) {
+
+            itemView = LayoutInflater.from(context)
+                .inflate(LayoutRes.common_item_publish_media, parent, false)
+
+            return PublishMediaHolder(itemView)
+
+        } else {
+
+            itemView = LayoutInflater.from(context)
+                .inflate(LayoutRes.common_item_publish_media_add, parent, false)
+
+            return PublishMediaAddHolder(itemView)
+
+        }
+
+    }
+
+    class PublishMediaHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val imageView: SketchImageView = itemView.findViewById(Id.mIvImg)
+        val deleteButton: AppCompatImageView = itemView.findViewById(Id.mIvDelete)
+    }
+
+    class PublishMediaAddHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+}

@@ -1,0 +1,182 @@
+package com.valneria.suspension.ui.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import c.l.a.e_2
+import com.valneria.suspension.R
+import com.valneria.suspension.anim.AppContext
+import com.valneria.suspension.anim2.CustomFragmentAnimator
+import com.valneria.suspension.anim.config.PrefsStore
+import com.valneria.suspension.common.rx.SchedulerTransformer
+import com.valneria.suspension.device.getDeviceUuid
+import com.valneria.suspension.service.AppInitializer
+import com.valneria.suspension.service.router.RouterService
+import com.valneria.suspension.ui.base.SupportMvpFragment
+import com.valneria.suspension.dialog.ServiceAgreementDialog
+import com.gyf.barlibrary.BarHide
+import e.a.d_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * 引导页
+ */
+class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
+
+    /**
+     * Set while an agreement page opened from the dialog is showing, so coming back here reopens
+     * the dialog. Confirm and cancel both clear it.
+     */
+    var mJumpServiceAgreementPage = false
+
+    private val mServiceAgreementDialog by lazy {
+        e_2.a_2(mContext)
+            .b(false)
+            .d(false)
+            .a(
+                ServiceAgreementDialog(mContext)
+                    .setOnConfirmListener {
+                        // Acceptance is persisted, so later launches skip the dialog and go
+                        // straight to lazyInitSDK and the timer.
+                        PrefsStore.getInstance().setShowAgreement(true)
+                        mJumpServiceAgreementPage = false
+                        // 开始定时器
+                        startTimer()
+                    }
+                    .setOnCancelListener {
+                        mJumpServiceAgreementPage = false
+                        // Declining closes the host activity, because the splash cannot go further
+                        // without acceptance.
+                        mContext.finish()
+                    }
+                    .setOnServiceAgreementClickListener {
+                        it.m {
+                            mJumpServiceAgreementPage = true
+                            startBrotherFragment(
+                                RouterService.getFragmentWithParams(
+                                    "/mine/AgreementFragment",
+                                    "extra_agreement_key" to "android_suspension_treaty"
+                                )
+                            )
+                        }
+                    }
+                    .setOnPrivacyPolicyClickListener {
+                        it.m {
+                            mJumpServiceAgreementPage = true
+                            startBrotherFragment(
+                                RouterService.getFragmentWithParams(
+                                    "/mine/AgreementFragment",
+                                    "extra_agreement_key" to "android_suspension_privacy"
+                                )
+                            )
+                        }
+                    }
+            )
+    }
+
+    /**
+     * Always consumes back, so the back key cannot dismiss the splash.
+     */
+    override fun onBackPressedSupport(): Boolean = true
+    override fun onCreateFragmentAnimator(): CustomFragmentAnimator =
+        CustomFragmentAnimator()
+
+    override fun refreshImmersionBar(isFitSystem: Boolean) {
+        mImmersionBar
+            .F(BarHide.FLAG_HIDE_STATUS_BAR)
+            .G()
+    }
+
+    override fun initPresenter(): SplashPresenter = SplashPresenter(this)
+
+    override fun initRootContainer(): Int? = R.layout.app_fragment_splash
+
+    /**
+     * 懒加载方法
+     */
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        // Until the agreement is accepted, neither the tourist login nor the navigation starts.
+        // Confirming in the dialog starts the timer instead.
+        if (!PrefsStore.getInstance().isShowAgreement()) {
+            showServiceAgreement()
+        } else {
+            // 懒加载SDK
+            lazyInitSDK()
+            // 开始定时器
+            startTimer()
+        }
+    }
+
+    /**
+     * Reopens the agreement dialog when returning from an agreement page opened from it.
+     */
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // 跳转到用户协议页面
+        if (mJumpServiceAgreementPage) {
+            // 显示用户协议对话框
+            showServiceAgreement()
+        }
+    }
+
+    /**
+     * 懒加载SDK
+     */
+    private fun lazyInitSDK() {
+        val app = AppContext
+        // Registration is posted to the app handler rather than run inline.
+        app.getHandler().post {
+            AppInitializer.registerWeChat(mContext.application)
+        }
+    }
+
+    /**
+     * 获取设备UUID
+     */
+    private fun getUUId() =
+        getDeviceUuid().toString()
+
+    /**
+     * 获取渠道关键字
+     */
+    private fun getChannelKey() = "yingyongbao"
+
+
+    /**
+     * 获取游客登录信息
+     */
+    private fun obtainTouristLoginInfo() {
+        // The device UUID and a fixed channel key identify the tourist account.
+        mPresenter.requestTouristLogin(getUUId(), getChannelKey())
+    }
+
+    /**
+     * 展示用户协议
+     */
+    private fun showServiceAgreement() {
+        if (!mServiceAgreementDialog.w()) {
+            mServiceAgreementDialog.A()
+        }
+    }
+
+    /**
+     * 开始定时器
+     */
+    @SuppressLint("CheckResult")
+    private fun startTimer() {
+        // 获取游客登录信息
+        obtainTouristLoginInfo()
+        // 延迟两秒之后跳转到主页
+        d_2
+            .A(2000, TimeUnit.MILLISECONDS)
+            .i(mLifecycleProvider.a(Lifecycle.Event.ON_DESTROY))
+            .i(SchedulerTransformer())
+            .t {
+                // Replaces the splash with MainFragment and pops this fragment, so back never
+                // returns here. The tourist login runs alongside, so MainFragment can open before
+                // the account is saved.
+                startBrotherFragmentWithPop(RouterService.getFragment("/app/MainFragment"))
+            }
+    }
+}

@@ -1,0 +1,40 @@
+package com.valneria.suspension.ui.fragment.account.login
+
+import c.m.a.k.e_2
+import com.valneria.suspension.anim.mvp.BaseModel
+import com.valneria.suspension.model.ApiResult
+import com.valneria.suspension.model.mine.Account
+import com.valneria.suspension.service.api.IAccountApi
+import com.valneria.suspension.service.lookup.getService
+import e.a.d_2
+
+class VerificationCodeRemoteSource : BaseModel(), VerificationCodeApi {
+    /**
+     * 发送验证码
+     */
+    override fun sendVerificationCode(
+        mobile: String,
+        action: Int
+    ): d_2<e_2<ApiResult<Any>>> {
+        // The service is looked up by route string on every call. The string must match the @Route
+        // on AccountApi, or the cast fails.
+        return ( getService("/app/AccountApi") as IAccountApi).sendSmsCode(
+            mobile,
+            action
+        )
+    }
+
+    /**
+     * 登录
+     */
+    override fun loginWithCode(
+        mobile: String,
+        code: String
+    ): d_2<e_2<ApiResult<Account>>> {
+        // loginWithCode maps to loginByCode, with both arguments passed through unchanged.
+        return (getService("/app/AccountApi") as IAccountApi).loginByCode(
+            mobile,
+            code
+        )
+    }
+}

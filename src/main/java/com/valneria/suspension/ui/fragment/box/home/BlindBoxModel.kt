@@ -1,0 +1,10 @@
+package com.valneria.suspension.ui.fragment.box.home
+
+import com.valneria.suspension.anim.mvp.BaseModel
+import com.valneria.suspension.anim.mvp.BaseModel2
+
+/**
+ * Adds no requests; it only satisfies the presenter's model type.
+ */
+class BlindBoxModel : BaseModel(), BaseModel2 {
+}

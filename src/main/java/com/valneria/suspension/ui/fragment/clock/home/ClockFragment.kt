@@ -1,0 +1,473 @@
+package com.valneria.suspension.ui.fragment.clock.home
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import android.widget.ImageView
+import android.widget.Switch
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.valneria.suspension.R
+import com.valneria.suspension.ViewIds
+import com.valneria.suspension.anim.AppContext
+import com.valneria.suspension.anim.account.AccountManager
+import com.valneria.suspension.anim.fragment.ScrollToTopFragment
+import com.valneria.suspension.anim.config.PrefsStore
+import com.valneria.suspension.anim.utils.DateFormatUtils
+import com.valneria.suspension.anim.utils.StringUtils
+import com.valneria.suspension.anim.utils.ToastUtils2
+import com.valneria.suspension.anim.utils.setOnClick
+import com.valneria.suspension.dialog.DialogUtils
+import com.valneria.suspension.device.getDeviceUuid
+import com.valneria.suspension.model.clock.ClockData
+import com.valneria.suspension.model.clock.ThirdTimeListBean
+import com.valneria.suspension.service.router.RouterService
+import com.valneria.suspension.ui.activity.MainActivity
+import com.valneria.suspension.ui.base.SupportMvpFragment
+import com.valneria.suspension.ui.fragment.adapter.TimeDelayAdapter
+import com.valneria.suspension.ui.service.FxService
+import com.valneria.suspension.ui.widget.DateUtils
+import com.valneria.suspension.ui.widget.SettingItemWidget
+import com.valneria.suspension.ui.widget.SiYuanTextView
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog
+import com.noober.background.view.BLTextView
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import overlay.permission.util.OverlayPermission
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+@Route(path = "/clock/ClockFragment")
+class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToTopFragment {
+
+    private lateinit var mTvClockTime: SiYuanTextView
+    private lateinit var mTvMillisecond: SiYuanTextView
+    private var selectTimeStamp: Long = 0
+    private var currentTimeStamp: Long = 0
+    private var onTimeChangeColorFlag = false
+    private var onTimeReportFlag = false
+    private var selectTimeDelay: Long = 0
+    private var systemTime = 0L
+    private var span = 0L
+    private var mHours: String = ""
+    private var mMinutes: String = ""
+    private lateinit var mPlayer: MediaPlayer
+    private lateinit var api: IWXAPI
+    private var timeDelayPosition = 0
+    private var localThirdTimeList = ArrayList<ThirdTimeListBean>()
+    private val mAdapter by lazy { TimeDelayAdapter() }
+
+    private val list: ArrayList<String> = arrayListOf("茅台","五粮液","西凤","剑南春","泸州老窖","北京二锅头","汾酒")
+
+    /**
+     * The handler is bound to the looper of the thread that builds the fragment, so handleMessage
+     * runs there and can touch the views.
+     */
+    private val handler: Handler = @SuppressLint("HandlerLeak")
+    object : Handler(Looper.myLooper()!!) {
+        override fun handleMessage(msg: Message) {
+            val date = Date(System.currentTimeMillis())
+            // span is the offset of the selected provider. With span 300 the clock shows 300 ms
+            // ahead of the device clock, and the system item's span of 0 shows device time
+            // unchanged.
+            selectTimeDelay = if (span != 0L) {
+                date.time + span
+            } else {
+                date.time
+            }
+            val mFormat = DateFormatUtils.format(selectTimeDelay, "HH:mm:ss")
+            mTvClockTime.text = mFormat
+            mTvMillisecond.text = DateFormatUtils.format(selectTimeDelay, "S")
+            // The preference is re-read on every tick, so toggling the switch takes effect within
+            // about 100 ms.
+            if (PrefsStore.getInstance().isMillisecondChangeColor()) {
+                mTvMillisecond.setTextColor(Color.parseColor("#EC0F25"))
+            } else {
+                mTvMillisecond.setTextColor(Color.WHITE)
+            }
+            // Formatting to "HH:mm:ss:S" and parsing back drops the date, leaving only the time of
+            // day.
+            val format = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
+                DateFormatUtils.format(
+                    date.time,
+                    "HH:mm:ss:S"
+                ), "HH:mm:ss:S"
+            )
+            currentTimeStamp = format
+            // While a countdown target is set, calculationTimeSpan overwrites the clock text set
+            // just above.
+            if (selectTimeStamp != 0L) {
+                calculationTimeSpan(currentTimeStamp, selectTimeStamp)
+            } else {
+                mTvClockTime.text = mFormat
+                mTvMillisecond.text = DateFormatUtils.format(date.time, "S")
+            }
+        }
+    }
+
+    private val mOnTimePromptReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            val calendar = Calendar.getInstance()
+            // 获取当前小时
+            val hours = calendar[Calendar.HOUR_OF_DAY]
+            val minutes = calendar[Calendar.MINUTE]
+            // The sound plays on the hour and half hour, and only while the on-time report
+            // preference is on.
+            if (minutes == 0 || minutes == 30) {
+                if (PrefsStore.getInstance().isOnTimeReport()) {
+                    mPlayer.start()
+                }
+            }
+        }
+    }
+
+    private val mTimeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            val calendar = Calendar.getInstance()
+            // 获取当前小时
+            val hours = calendar[Calendar.HOUR_OF_DAY]
+            val minutes = calendar[Calendar.MINUTE]
+            if (minutes == 0 || minutes == 30) {
+                if (PrefsStore.getInstance().isOnTimeReport()) {
+                    mPlayer.start()
+                }
+            } else {
+                mTvClockTime.setTextColor(Color.WHITE)
+                requireView().findViewById<SiYuanTextView>(ViewIds.mTvSign).setTextColor(Color.WHITE)
+                mTvMillisecond.setTextColor(Color.WHITE)
+            }
+        }
+    }
+
+    private fun getUUId(): String {
+        val deviceUuid = getDeviceUuid()
+        return deviceUuid.toString()
+    }
+
+    private fun initFirstItem() {
+        //第一个Item务必是系统时间
+        val bean = ThirdTimeListBean()
+        bean.setThird_name("系统")
+        bean.setTimestamp(systemTime.toString())
+        bean.setLogo("2131230970")
+        bean.setSpan("0")
+        localThirdTimeList.add(bean)
+    }
+
+    /**
+     * 整点变色
+     */
+    private fun initOnTimeDiscoloration() {
+        if (PrefsStore.getInstance().isOnTimeChangeColor()) {
+            val intentFilter = IntentFilter()
+            // ACTION_TIME_TICK arrives once a minute and can only be received by a receiver
+            // registered at runtime.
+            intentFilter.addAction(Intent.ACTION_TIME_TICK)
+            // The receiver is registered on the application context, and the flag records this so
+            // onDestroy unregisters only what was registered.
+            AppContext.getApplication().registerReceiver(mTimeReceiver, intentFilter)
+            onTimeChangeColorFlag = true
+        }
+    }
+
+    private fun initRecyclerView() {
+        val grideLayoutManager = GridLayoutManager(mContext, 2)
+        requireView().findViewById<RecyclerView>(ViewIds.mRvTimeDelay).layoutManager = grideLayoutManager
+        requireView().findViewById<RecyclerView>(ViewIds.mRvTimeDelay).adapter = mAdapter
+    }
+
+    /**
+     * 初始化开关选中状态
+     */
+    private fun initSwitchSelectedStatus() {
+        if (PrefsStore.getInstance().isOnTimeReport()) {
+            requireView().findViewById<Switch>(ViewIds.mLSOnTimeReport).isChecked = true
+            initTimePrompt()
+        } else {
+            requireView().findViewById<Switch>(ViewIds.mLSOnTimeReport).isChecked = false
+        }
+        if (PrefsStore.getInstance().isOnTimeChangeColor()) {
+            requireView().findViewById<Switch>(ViewIds.mLSOnTimeChangeColor).isChecked = true
+            initOnTimeDiscoloration()
+        } else {
+            requireView().findViewById<Switch>(ViewIds.mLSOnTimeChangeColor).isChecked = false
+        }
+        requireView().findViewById<Switch>(ViewIds.mLSMillisecond).isChecked =
+            PrefsStore.getInstance().isMillisecondChangeColor()
+    }
+
+    /**
+     * 整点报时
+     */
+    private fun initTimePrompt() {
+        if (PrefsStore.getInstance().isOnTimeReport()) {
+            val intentFilter = IntentFilter()
+            intentFilter.addAction(Intent.ACTION_TIME_TICK)
+            AppContext.getApplication().registerReceiver(mOnTimePromptReceiver, intentFilter)
+            onTimeReportFlag = true
+        }
+    }
+
+    private fun refreshTime() {
+        //重复执行任务
+        Thread {
+            while (true) {
+                val msg: Message = Message()
+                handler.sendMessage(msg)
+                try {
+                    Thread.sleep(100)
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
+                }
+            }
+        }.start()
+    }
+
+    private fun selectTime() {
+        CardDatePickerDialog.builder(mContext)
+            .h(2)
+            .o(false)
+            .n(ContextCompat.getColor(mContext, R.color.colorGray333))
+            .p(true)
+            .setDisplayType(2, 3, 4, 5)
+            .q(true)
+            .setLabelText(month = "月", day = "日", hour = "时", min = "分")
+            .setOnChoose("确定") { time ->
+                val currentTime = System.currentTimeMillis()
+                val format = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
+                    DateFormatUtils.format(
+                        time,
+                        "dd HH:mm:ss:S"
+                    ), "dd HH:mm:ss:S"
+                )
+                // A time earlier than now is rejected with a toast, and the countdown target stays
+                // unchanged.
+                if (time >= currentTime){
+                    selectTimeStamp = format
+                    PrefsStore.getInstance().setSelectTimeStamp(format)
+                }else{
+                    ToastUtils2.show("不能小于当前时间")
+                }
+            }
+            .setOnCancel("取消") { }
+            .build()
+            .show()
+    }
+
+    /**
+     * Both stamps are formatted to "dd HH:mm:ss:S" and parsed back, so only day-of-month and time
+     * of day count. The difference is then split into parts: for example, 3,723,456 ms gives day
+     * 0, hour 1, min 2, s 3, ms 456.
+     */
+    fun calculationTimeSpan(currentStamp: Long, selectStamp: Long) {
+        val simpleDateFormat = SimpleDateFormat("dd HH:mm:ss:S")
+        val selectStampResultTime = simpleDateFormat.format(selectStamp)
+        val currentStampResultTime = simpleDateFormat.format(currentStamp)
+
+        val fmt: DateFormat = SimpleDateFormat("dd HH:mm:ss:S")
+        val date1 = fmt.parse(selectStampResultTime)
+            val date2 = fmt.parse(currentStampResultTime)
+            val diff = date1.time - date2.time
+            val day = diff / (24 * 60 * 60 * 1000)
+            val hour = (diff / (60 * 60 * 1000) - day * 24)
+            val min = ((diff / (60 * 1000)) - day * 24 * 60 - hour * 60)
+            val s =
+                (diff / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60)
+            val ms =
+                (diff - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000 -
+                        min * 60 * 1000 - s * 1000)
+
+            mHours = if (hour < 10) {
+                "0$hour"
+            } else {
+                "$hour"
+            }
+            mMinutes = if (min < 10) {
+                "0$min"
+            } else {
+                "$min"
+            }
+
+            // 倒计时时间结束后，重置timeStamp
+            if (s < 1 && min == 0L) {
+                selectTimeStamp = 0
+                PrefsStore.getInstance().setSelectTimeStamp(0)
+            }
+            mTvClockTime.text = "$mHours:$mMinutes:$s"
+            // Only the first character of the remaining milliseconds is shown, so 456 displays as
+            // "4".
+            mTvMillisecond.text = ms.toString().subSequence(0, 1).toString()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        requireView().findViewById<Switch>(ViewIds.mLSMillisecond)
+            .setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    PrefsStore.getInstance().setMillisecondChangeColor(isChecked)
+                } else {
+                    PrefsStore.getInstance().setMillisecondChangeColor(isChecked)
+                }
+            }
+        mAdapter.S { _, _, position ->
+            timeDelayPosition = position
+            // The span string must parse as a Long. The data is then reloaded so spans are
+            // recomputed against a fresh systemTime.
+            span = mAdapter.getItem(timeDelayPosition)?.span?.toLong() as Long
+            mPresenter.loadClockData(getUUId())
+            mAdapter.setSelectedPosition(position)
+            mAdapter.notifyDataSetChanged()
+        }
+        requireView().findViewById<SettingItemWidget>(ViewIds.mSiwCountDown).setOnClick { selectTime() }
+        requireView().findViewById<Switch>(ViewIds.mLSOnTimeReport)
+            .setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    PrefsStore.getInstance().setOnTimeReport(isChecked)
+                } else {
+                    PrefsStore.getInstance().setOnTimeReport(isChecked)
+                }
+                // The receiver is registered only when the preference is on; turning the switch
+                // off just stores false.
+                initTimePrompt()
+            }
+        requireView().findViewById<Switch>(ViewIds.mLSOnTimeChangeColor)
+            .setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    PrefsStore.getInstance().setOnTimeChangeColor(isChecked)
+                } else {
+                    PrefsStore.getInstance().setOnTimeChangeColor(isChecked)
+                }
+                initOnTimeDiscoloration()
+            }
+
+        requireView().findViewById<BLTextView>(ViewIds.mTvClockStartSuspension).setOnClick {
+            if (OverlayPermission.isGranted(mContext)) {
+                // The service is started only when no instance exists, so repeated taps don't
+                // start it again.
+                if (null == FxService.instance){
+                    MainActivity.getInstance()?.startFxService()
+                }
+            } else {
+                // Without overlay permission, the user is sent to the system setting instead.
+                DialogUtils.showConfirmDialog(
+                    mContext,
+                    "权限设置",
+                    "未开悬浮权限,请前往设置中开启悬浮权限",
+                    "取消",
+                    "去设置",
+                    config = {
+                        it.setOnConfirm {
+                            OverlayPermission.requestPermission(mContext)
+                        }
+                    })
+            }
+        }
+        requireView().findViewById<BLTextView>(ViewIds.mTvAudition).setOnClick {
+            mPlayer.start()
+        }
+        requireView().findViewById<ImageView>(ViewIds.mIvList).setOnClick {
+            // The purchase list opens only for a non-tourist account with a stored token. Everyone
+            // else is sent to the login screen.
+            if (!AccountManager.getInstance().isTourist() &&
+                StringUtils.isNotEmpty(PrefsStore.getInstance().getTokenInfo2())
+            ) {
+                val userModule = RouterService.getFragment("/sec/BuyListFragment")
+                startBrotherFragment(userModule)
+            } else {
+                val userModule = RouterService.getFragment("/app/VerificationLoginFragment")
+                startBrotherFragment(userModule)
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?, root: View) {
+        api = WXAPIFactory.createWXAPI(mContext, null)
+        api.registerApp("YOUR_WECHAT_APP_ID")
+        mTvClockTime = requireView().findViewById(R.id.mTvClockTime)
+        mTvMillisecond = requireView().findViewById(R.id.mTvMillisecond)
+
+        // 整点报时
+        initTimePrompt()
+        //整点变色
+        initOnTimeDiscoloration()
+        // mPlayer must exist before a tick receiver or the audition button calls start().
+        mPlayer = MediaPlayer.create(mContext, R.raw.voice)
+        // Any countdown target stored from before is cleared, so the clock starts in normal mode.
+        PrefsStore.getInstance().setSelectTimeStamp(0L)
+        // mTvClockTime and mTvMillisecond must already be assigned here, because the handler
+        // writes to both on its first message.
+        refreshTime()
+        initRecyclerView()
+        mPresenter.loadClockData(getUUId())
+        initSwitchSelectedStatus()
+    }
+
+    override fun obtainClockDataSuccess(data: ClockData) {
+        systemTime = System.currentTimeMillis()
+        initFirstItem()
+        for (thirdTimeListBean in data.getThirdTimeList()) {
+            val bean = ThirdTimeListBean()
+            bean.setLogo(thirdTimeListBean.getLogo())
+            bean.setThird_name(thirdTimeListBean.getThird_name())
+            bean.setTimestamp(thirdTimeListBean.getTimestamp())
+            //获取当前第三方时间提供商 时间戳与系统时间戳 差值
+            val timeSpan = systemTime - thirdTimeListBean.getTimestamp().toLong()
+            bean.setSpan(timeSpan.toString())
+            localThirdTimeList.add(bean)
+        }
+
+        mAdapter.O(localThirdTimeList)
+        mAdapter.setSelectedPosition(timeDelayPosition)
+
+        // The label shows the selected provider's name and its span in ms.
+        val bean = mAdapter.getItem(timeDelayPosition)
+        requireView().findViewById<BLTextView>(ViewIds.mTvTimeDelay).text =
+            bean?.getThird_name() + "/" + bean?.getSpan() + "ms"
+
+        // Clearing the list lets the next load rebuild it from the system item without piling up
+        // duplicates.
+        localThirdTimeList.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val app = AppContext.getApplication()
+        // unregisterReceiver throws for a receiver that isn't registered, so each call is guarded
+        // by its flag.
+        if (onTimeChangeColorFlag) {
+            onTimeChangeColorFlag = false
+            app.unregisterReceiver(mTimeReceiver)
+        }
+        if (onTimeReportFlag) {
+            onTimeReportFlag = false
+            app.unregisterReceiver(mOnTimePromptReceiver)
+        }
+    }
+
+    override fun initPresenter(): ClockPresenter {
+        return ClockPresenter(this)
+    }
+
+    override fun initRootContainer(): Int? {
+        return R.layout.clock_fragment_home
+    }
+
+    override fun refresh(isRefresh: Boolean) {
+
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.valneria.suspension.ui.fragment.clock.home
+
+import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.model.clock.ClockData
+
+interface ClockView : BaseView<Any> {
+
+    /**
+     * Called only with non-null data; null payloads never reach the view.
+     */
+    fun obtainClockDataSuccess(data: ClockData)
+}

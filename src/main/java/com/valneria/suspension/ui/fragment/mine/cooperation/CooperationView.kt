@@ -1,0 +1,13 @@
+package com.valneria.suspension.ui.fragment.mine.cooperation
+
+import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.model.mine.CustomerServiceBean
+
+interface CooperationView : BaseView<Any> {
+
+    /**
+     * Called only with non-null data; a response without data never reaches here.
+     */
+    fun obtainCustomerServiceSuccess(data: CustomerServiceBean)
+
+}

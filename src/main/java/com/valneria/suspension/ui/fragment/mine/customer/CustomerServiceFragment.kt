@@ -1,0 +1,149 @@
+package com.valneria.suspension.ui.fragment.mine.customer
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+
+import c.o.a.b_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.valneria.suspension.R
+import com.valneria.suspension.ViewIds
+import com.valneria.suspension.anim.ext.clicks
+import com.valneria.suspension.anim.ext.fileNameOf
+import com.valneria.suspension.anim.ext.saveToAlbum
+import com.valneria.suspension.anim.ext.showToast
+import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.valneria.suspension.image.SketchImageLoader
+import com.valneria.suspension.lib.utils.FileCacheUtils
+import com.valneria.suspension.model.mine.CustomerServiceBean
+import com.valneria.suspension.ui.base.SupportMvpFragment
+import com.valneria.suspension.ui.widget.TitleBar
+import com.noober.background.view.BLTextView
+
+import e.a.r.e
+
+import me.panpf.sketch.Sketch
+import me.panpf.sketch.SketchImageView
+import me.panpf.sketch.o.a0
+import me.panpf.sketch.o.d0
+import me.panpf.sketch.o.d_2
+import me.panpf.sketch.o.r
+
+@Route(path = "/mine/CustomerServiceFragment")
+class CustomerServiceFragment :
+    SupportMvpFragment<CustomerServicePresenter>(), CustomerServiceView {
+    override fun initRootContainer(): Int? {
+        return R.layout.mine_fragment_customer
+    }
+
+    override fun getTitleBar(): TitleBar? {
+        return view?.findViewById(ViewIds.mTitleBar)
+    }
+
+    /**
+     * Computed once, on first use, from mUrl as it stands then; later changes to mUrl do not
+     * change it.
+     */
+    private val mDownloadName by lazy { fileNameOf(mUrl) }
+
+
+    /**
+     * 图片地址:
+     */
+    private var mUrl = ""
+
+
+    override fun initView(bundle: Bundle?, rootView: View) {
+        super.initView(bundle, rootView)
+        mPresenter.fetchCustomerService()
+    }
+
+    /**
+     * 下载图片:
+     */
+    private fun downloadPicture() {
+        // The cached file is the derived name plus ".png"; if fileNameOf gives "abc", the file is
+        // "abc.png".
+        val fileName = "$mDownloadName.png"
+        val target = FileCacheUtils.getFile(fileName)
+        // An existing file counts as already saved: the toast shows and nothing is downloaded
+        // again.
+        if (target.exists()) {
+            showToast("图片已保存至相册")
+            return
+        }
+        Sketch.e(mContext).d(mUrl, object : a0 {
+            @SuppressLint("CheckResult")
+            override fun a(result: d0) {
+                // Without a bitmap the callback returns quietly, so no file is written and no
+                // toast shows.
+                val bitmap = result.a() ?: return
+                bitmap.saveToAlbum(mContext, target)
+                    .i(SchedulerTransformer())
+                    .i(mLifecycleProvider.b())
+                    .e(onNext = {
+                        showToast("图片已保存至相册")
+                    })
+            }
+
+            // Start, error and cancel are ignored; the user gets no message for them.
+            override fun onStarted() {
+            }
+
+            override fun onError(cause: r) {
+            }
+
+            override fun onCanceled(cause: d_2) {
+            }
+        }).c()
+    }
+
+    /**
+     * Starts false, so the first tap always goes through the permission request.
+     */
+    private var mPermissionStatus = false
+
+    /**
+     * 权限初始化:
+     */
+    private fun initPermissionX() {
+        // Only records the result; the tap that asked does not download, so a second tap is needed
+        // once granted.
+        b_2.a(this)
+            .b(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .a()
+            .d { isAccess, _, _ ->
+                mPermissionStatus = isAccess
+            }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        view?.findViewById<BLTextView>(ViewIds.mTvSaveQRCode).clicks {
+            if (mPermissionStatus) {
+                downloadPicture()
+            } else {
+                initPermissionX()
+            }
+        }
+    }
+
+    override fun initPresenter(): CustomerServicePresenter = CustomerServicePresenter(this)
+
+
+    override fun obtainCustomerServiceSuccess(data: CustomerServiceBean) {
+        // This screen uses member_qrcode, not qrcode, for both the image and the saved file.
+        mUrl = data.member_qrcode
+        SketchImageLoader.loadImage(
+            requireView().findViewById<SketchImageView>(ViewIds.mIvQRCode),
+            data.member_qrcode
+        )
+        // The title is trimmed so surrounding whitespace in the response is not shown; the
+        // cooperation screen does not trim.
+        requireView().findViewById<BLTextView>(ViewIds.mTvSaveQRCode).text =
+            data.menber_title.trim()
+    }
+}

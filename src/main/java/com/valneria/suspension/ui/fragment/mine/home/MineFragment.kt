@@ -1,0 +1,215 @@
+package com.valneria.suspension.ui.fragment.mine.home
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.valneria.suspension.R
+import com.valneria.suspension.ViewIds
+import com.valneria.suspension.anim.account.AccountManager
+import com.valneria.suspension.anim.config.PrefsStore
+import com.valneria.suspension.anim.util.ViewUtils
+import com.valneria.suspension.dialog.DialogUtils
+import com.valneria.suspension.image.SketchImageLoader
+import com.valneria.suspension.service.router.RouterService
+import com.valneria.suspension.ui.activity.MainActivity
+import com.valneria.suspension.ui.base.SupportMvpFragment
+import com.valneria.suspension.ui.service.FxService
+import com.valneria.suspension.ui.widget.SettingItemWidget
+import com.valneria.suspension.ui.widget.TitleBar
+import com.noober.background.view.BLTextView
+import event.live.bus.MessageBus
+import lib.floatwindow.permission.OverlayPermission
+import me.panpf.sketch.SketchImageView
+
+/**
+ * Registered under this path so RouterService can look the fragment up by route string.
+ */
+@Route(path = "/mine/MineFragment")
+class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
+    private val days =
+        arrayListOf<String>("近1周价格", "近15天价格", "近1个月价格", "近半年价格", "近1年价格")
+
+    override fun getTitleBar(): TitleBar? {
+        // Returns null when the fragment has no view yet or it was destroyed.
+        return view?.findViewById(ViewIds.mTitleBar)
+    }
+
+    override fun initListener() {
+        super.initListener()
+        // Only the payload "success" updates the header. The logout flag is cleared first so the
+        // avatar click and the next initView treat the user as logged in.
+        MessageBus.on<String>("login_success").such {
+            if (it == "success") {
+                //登录成功后更新UI
+                PrefsStore.getInstance().setLogoutFlag(false)
+                val account =
+                    AccountManager.getInstance().getAccount()
+                // A null account or user also fails this test and falls to the login prompt.
+                if (account?.user?.tourist == 0) {
+                    val userInfoBean = account?.user
+                    (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                        userInfoBean?.nickname
+                    SketchImageLoader.loadAvatar(
+                        view?.findViewById<View>(
+                            ViewIds.mIvUserHead
+                        ) as SketchImageView, userInfoBean?.avatar.toString()
+                    )
+                } else {
+                    (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                        "点击头像登录"
+                    (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
+                        .setImageResource(R.drawable.ic_phone)
+                }
+            }
+
+        }
+        // Setting the flag here makes initView and avatar taps show the login prompt even while an
+        // account is still stored.
+        MessageBus.on<String>("logout").such {
+            if (it == "logout") {
+                //退出成功
+                PrefsStore.getInstance().setLogoutFlag(true)
+                (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                    "点击头像登录"
+                (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
+                    .setImageResource(R.drawable.ic_phone)
+            }
+        }
+        // Both agreement items open the same route. The extra key picks which agreement text is
+        // shown.
+        ViewUtils.setOnClick(
+            view?.findViewById<SettingItemWidget>(ViewIds.mSiwUserAgreement)
+        ) {
+            startBrotherFragment(
+                RouterService.getFragmentWithParams(
+                    "/mine/AgreementFragment",
+                    "extra_agreement_key" to "android_suspension_treaty"
+                )
+            )
+        }
+        ViewUtils.setOnClick(
+            view?.findViewById<SettingItemWidget>(
+                ViewIds.mSiwPrivacy
+            )
+        ) {
+            startBrotherFragment(
+                RouterService.getFragmentWithParams(
+                    "/mine/AgreementFragment",
+                    "extra_agreement_key" to "android_suspension_privacy"
+                )
+            )
+        }
+        ViewUtils.setOnClick(
+            view?.findViewById<SettingItemWidget>(ViewIds.mSiwCustomerService)
+        ) { startBrotherFragment(RouterService.getFragment("/mine/CustomerServiceFragment")) }
+        ViewUtils.setOnClick(
+            view?.findViewById<LinearLayout>(ViewIds.mLlQueryJDPlusScore)
+        ) { startBrotherFragment(RouterService.getFragment("/sec/JDPlusScoreFragment")) }
+        ViewUtils.setOnClick(view?.findViewById<LinearLayout>(ViewIds.mLlAddLink)) {
+            startBrotherFragment(RouterService.getFragment("/sec/AddSecKillFragment"))
+        }
+        ViewUtils.setOnClick(
+            view?.findViewById<LinearLayout>(
+                ViewIds.mLlSuspensionClock
+            )
+        ) {
+            // The service starts only when the permission is granted and no instance exists, so
+            // repeated taps never start a second one.
+            if (OverlayPermission.hasPermission(mContext)) {
+                if (FxService.instance == null) {
+                    // If MainActivity has no live instance, the safe call skips the start.
+                    MainActivity.getInstance()?.startFxService()
+                }
+            } else {
+                // Confirming only opens the system settings. The user must tap again after
+                // granting permission to start the service.
+                DialogUtils.showConfirm(
+                    mContext,
+                    "权限设置",
+                    "未开悬浮权限,请前往设置中开启悬浮权限",
+                    "取消",
+                    "去设置",
+                    config = {
+                        it.setOnConfirm { OverlayPermission.openSettings(mContext) }
+                    })
+            }
+        }
+        ViewUtils.setOnClick(
+            view?.findViewById<SettingItemWidget>(ViewIds.mSiwFeedback)
+        ) { startBrotherFragment(RouterService.getFragment("/mine/FeedbackFragment")) }
+        ViewUtils.setOnClick(view?.findViewById<SketchImageView>(ViewIds.mIvUserHead)) {
+            val account =
+                AccountManager.getInstance().getAccount()
+            // A tap opens login when the logout flag is set or the account is a tourist (1). With
+            // the flag cleared, a full account or a null account does nothing.
+            if (!PrefsStore.getInstance().getLogoutFlag()) {
+                if (account?.user?.tourist == 1) {
+                    startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
+                }
+            } else {
+                startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
+            }
+
+        }
+    }
+
+    override fun initView(savedInstance: Bundle?, rootView: View) {
+        super.initView(savedInstance, rootView)
+        val account = AccountManager.getInstance().getAccount()
+        val userInfoBean = account?.user
+        // The logout flag is checked before the stored account, so a logged-out state always shows
+        // the prompt.
+        if (!PrefsStore.getInstance().getLogoutFlag()) {
+            // The `== 0` test smart-casts userInfoBean to non-null, so the branch uses it without
+            // `?.`.
+            if (userInfoBean?.tourist == 0) {
+                //账号正常,更新个人信息(昵称和头像)
+                (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                    userInfoBean.nickname
+                SketchImageLoader.loadAvatar(
+                    view?.findViewById<View>(
+                        ViewIds.mIvUserHead
+                    ) as SketchImageView, userInfoBean.avatar
+                )
+            } else {
+                //账号未登录,显示点击头像登录
+                (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                    "点击头像登录"
+                (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
+                    .setImageResource(R.drawable.ic_phone)
+            }
+        } else {
+            //退出登录,显示点击头像登录
+            (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text = "点击头像登录"
+            (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
+                .setImageResource(R.drawable.ic_phone)
+        }
+    }
+
+
+    override fun initPresenter(): MinePresenter {
+        return MinePresenter(
+            this
+        )
+    }
+
+    override fun initRootContainer(): Int? {
+        return R.layout.mine_fragment_home
+    }
+
+    override fun getMenuRes(): Int {
+        return R.menu.menu_setting
+    }
+
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        when (item?.itemId) {
+            R.id.action_setting -> {
+                startBrotherFragment(RouterService.getFragment("/mine/SetFragment"))
+            }
+        }
+        // The super result is returned for every item, including the handled settings item.
+        return super.onMenuItemClick(item)
+    }
+}

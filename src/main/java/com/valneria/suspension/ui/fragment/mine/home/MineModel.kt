@@ -1,0 +1,9 @@
+package com.valneria.suspension.ui.fragment.mine.home
+
+import com.valneria.suspension.anim.mvp.BaseModel
+import com.valneria.suspension.anim.mvp.IModel
+
+/**
+ * Holds no members and adds nothing to BaseModel or IModel.
+ */
+class MineModel : BaseModel(), IModel

@@ -1,0 +1,13 @@
+package com.valneria.suspension.ui.fragment.mine.home
+
+import com.valneria.suspension.anim.mvp.BasePresenter
+
+class MinePresenter constructor(view: MineView) :
+    BasePresenter<MineView?>(view) {
+    /**
+     * Each call returns a new MineModel with no shared state.
+     */
+    override fun createModel(): MineModel {
+        return MineModel()
+    }
+}

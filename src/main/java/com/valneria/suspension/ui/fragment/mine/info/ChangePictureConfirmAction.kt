@@ -1,0 +1,11 @@
+package com.valneria.suspension.ui.fragment.mine.info
+
+/**
+ * Confirm callback handed to PictureDialogLauncher; invoke delegates to onAction.
+ */
+internal object ChangePictureConfirmAction : ()->Unit{
+    override fun invoke() = this.onAction()
+    fun onAction() {
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.valneria.suspension.ui.fragment.mine.info
+
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.valneria.suspension.R
+import com.valneria.suspension.ViewIds
+import com.valneria.suspension.anim.account.AccountManager
+import com.valneria.suspension.core.utils.ViewUtils
+import com.valneria.suspension.ui.base.SupportMvpFragment
+import com.valneria.suspension.ui.widget.PressedConstraintLayout
+import com.valneria.suspension.ui.widget.SettingItemWidget
+import com.valneria.suspension.ui.widget.TitleBar
+import com.valneria.suspension.widget.dialog.NameDialogLauncher
+import com.valneria.suspension.widget.dialog.PictureDialogLauncher
+import com.valneria.suspension.dialog.SexDialogLauncher
+
+/**
+ * Edit screen for profile fields. SetFragment's modify-info row opens it through this route.
+ */
+@Route(path = "/mine/InfoFragment")
+class InfoFragment : SupportMvpFragment<InfoPresenter>(), InfoView {
+    
+    override fun getTitleBar(): TitleBar? {
+        return view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+    }
+    
+    override fun initListener() {
+        super.initListener()
+        
+        // Options are passed in index order, so SexSelectCallback receives 0 for 男 and 1 for 女.
+        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwSex)) {
+            SexDialogLauncher.show(mContext, arrayOf("男", "女"), SexSelectCallback)
+        }
+        
+        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwUserName)) {
+            NameDialogLauncher.show(mContext)
+        }
+        
+        ViewUtils.setClickListener(view?.findViewById<PressedConstraintLayout>(ViewIds.mClChangePicture)) {
+            PictureDialogLauncher.show(mContext, ChangePictureCancelAction, ChangePictureConfirmAction)
+        }
+        
+    }
+    
+    override fun initView(state: Bundle?, rootView: View) {
+        super.initView(state, rootView)
+        val bean = AccountManager.getInstance().account?.user
+        // Tourists keep the layout's default sex text; only signed-in accounts get it filled in.
+        if (!AccountManager.getInstance().isTourist) {
+            // Stored codes are 1 for 男 and 2 for 女; any other code, or a missing user, shows 男.
+            when (bean?.sex) {
+                1 -> {
+                    (view?.findViewById<View>(ViewIds.mSiwSex) as SettingItemWidget).setContent("男")
+                }
+                2 -> {
+                    (view?.findViewById<View>(ViewIds.mSiwSex) as SettingItemWidget).setContent("女")
+                    
+                }
+                else -> {
+                    (view?.findViewById<View>(ViewIds.mSiwSex) as SettingItemWidget).setContent("男")
+                }
+            }
+        }
+        
+    }
+    
+    override fun initRootContainer(): Int? {
+        return R.layout.mine_fragment_info
+    }
+    
+    override fun initPresenter(): InfoPresenter {
+        return InfoPresenter(this)
+    }
+    
+}

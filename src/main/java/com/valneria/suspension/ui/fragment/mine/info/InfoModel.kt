@@ -1,0 +1,11 @@
+package com.valneria.suspension.ui.fragment.mine.info
+
+import com.valneria.suspension.core.mvp.BaseModel
+import com.valneria.suspension.core.mvp.BaseModel2
+
+/**
+ * Declares no requests; it only satisfies InfoPresenter's model type.
+ */
+class InfoModel : BaseModel(), BaseModel2 {
+
+}

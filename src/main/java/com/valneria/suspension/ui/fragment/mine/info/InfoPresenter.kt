@@ -1,0 +1,12 @@
+package com.valneria.suspension.ui.fragment.mine.info
+
+import com.valneria.suspension.core.mvp.BasePresenter
+
+/**
+ * Creates a fresh InfoModel and adds nothing beyond BasePresenter.
+ */
+class InfoPresenter(view: InfoView) : BasePresenter<InfoModel, InfoView>(view) {
+    override fun createModel(): InfoModel {
+        return InfoModel()
+    }
+}

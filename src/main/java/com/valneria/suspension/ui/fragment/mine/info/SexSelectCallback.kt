@@ -1,0 +1,23 @@
+package com.valneria.suspension.ui.fragment.mine.info
+
+import com.valneria.suspension.core.utils.ToastUtils2
+
+/**
+ * which is the 0-based index into the options InfoFragment passes; other values are ignored.
+ */
+internal object SexSelectCallback : (Int) -> Unit {
+    
+    override fun invoke(i: Int) = SexSelectCallback.saveSex(i)
+    
+    private fun SexSelectCallback.saveSex(which: Int) {
+        when (which) {
+            0 -> ToastUtils2.show("男")
+            
+            1 -> ToastUtils2.show("女")
+            
+            else -> {
+            }
+        }
+    }
+    
+}

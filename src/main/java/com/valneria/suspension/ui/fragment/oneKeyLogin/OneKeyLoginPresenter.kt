@@ -1,0 +1,13 @@
+package com.valneria.suspension.ui.fragment.oneKeyLogin
+
+import com.valneria.suspension.anim.mvp.BasePresenter
+
+/**
+ * Only wires in a fresh OneKeyLoginModel through createModel().
+ */
+class OneKeyLoginPresenter(view: OneKeyLoginView) : BasePresenter<OneKeyLoginView, OneKeyLoginModel>(view) {
+
+    override fun createModel(): OneKeyLoginModel {
+        return OneKeyLoginModel()
+    }
+}

@@ -1,0 +1,11 @@
+package com.valneria.suspension.ui.fragment.sec.daily
+
+import com.valneria.suspension.anim.mvp.BaseModel
+import com.valneria.suspension.anim.mvp.IModel
+
+/**
+ * No members of its own; behaviour comes from BaseModel.
+ */
+class DailyPriceModel : BaseModel(), IModel {
+
+}

@@ -1,0 +1,12 @@
+package com.valneria.suspension.ui.fragment.sec.daily
+
+import com.valneria.suspension.anim.mvp.BasePresenter
+
+/**
+ * Binds the daily price view to a new DailyPriceModel created through createModel.
+ */
+class DailyPricePresenter(v: DailyPriceView) : BasePresenter<DailyPriceView, DailyPriceModel>(v) {
+    override fun createModel(): DailyPriceModel {
+        return DailyPriceModel()
+    }
+}

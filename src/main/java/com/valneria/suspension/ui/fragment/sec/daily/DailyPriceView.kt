@@ -1,0 +1,8 @@
+package com.valneria.suspension.ui.fragment.sec.daily
+
+import com.valneria.suspension.anim.mvp.BaseView
+
+/**
+ * View contract for the daily price screen; adds nothing to BaseView.
+ */
+interface DailyPriceView : BaseView<Any>

@@ -1,0 +1,9 @@
+package com.valneria.suspension.ui.fragment.sec.daily.detail
+
+import com.valneria.suspension.anim.mvp.BaseModel
+import com.valneria.suspension.anim.mvp.IModel
+
+/**
+ * No members of its own; behaviour comes from BaseModel.
+ */
+class PriceDetailModel : BaseModel(), IModel

@@ -1,0 +1,13 @@
+package com.valneria.suspension.ui.fragment.sec.daily.detail
+
+import com.valneria.suspension.anim.mvp.BasePresenter
+
+/**
+ * Binds the price detail view to a new PriceDetailModel created through createModel.
+ */
+class PriceDetailPresenter(v: PriceDetailView) : BasePresenter<PriceDetailView, PriceDetailModel>(v) {
+
+    override fun createModel(): PriceDetailModel {
+        return PriceDetailModel()
+    }
+}

@@ -1,0 +1,14 @@
+package com.valneria.suspension.ui.fragment.sec.detail
+
+import com.valneria.suspension.anim.mvp.BasePresenter
+
+class SecKillDetailPresenter(view: SecKillDetailView) :
+    BasePresenter<SecKillDetailView, Any, SecKillDetailModel>(view) {
+    /**
+     * Each presenter builds its own new model.
+     */
+    override fun createModel(): SecKillDetailModel {
+        return SecKillDetailModel()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.valneria.suspension.ui.fragment.sec.detail
+
+import com.valneria.suspension.anim.mvp.BaseView
+
+/**
+ * Uses Any as the data type, so no typed result is delivered to this view.
+ */
+interface SecKillDetailView : BaseView<Any>

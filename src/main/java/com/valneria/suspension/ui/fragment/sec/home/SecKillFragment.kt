@@ -1,0 +1,146 @@
+package com.valneria.suspension.ui.fragment.sec.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.valneria.suspension.R
+import com.valneria.suspension.anim.account.AccountManager
+import com.valneria.suspension.anim.config.PrefsStore
+import com.valneria.suspension.anim.util.DateUtils
+import com.valneria.suspension.anim.util.StringUtils
+import com.valneria.suspension.anim.util.clickNoRepeat
+import com.valneria.suspension.device.getDeviceUuid
+import com.valneria.suspension.model.clock.ClockData
+import com.valneria.suspension.model.clock.TimeCateBean
+import com.valneria.suspension.service.router.RouterService
+import com.valneria.suspension.ui.base.SupportMvpFragment
+import com.valneria.suspension.ui.fragment.adapter.TimeListAdapter
+import com.valneria.suspension.ui.fragment.sec.home.commodity.CommodityFragment
+import com.valneria.suspension.ui.viewpager.FragmentPagerItemAdapter
+import com.valneria.suspension.ui.viewpager.FragmentPagerItems
+import com.valneria.suspension.ui.widget.TimeUtils
+import com.valneria.suspension.ui.widget.TitleBar
+import kotlinx.android.synthetic.main.sec_fragment_home.*
+
+/**
+ * 秒杀
+ */
+@Route(path = "/sec/SecKillFragment")
+class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
+
+    private val mAdapter by lazy { TimeListAdapter() }
+    private var timeFlag: TimeCateBean? = null
+    private var productStatus: Int = 0
+
+    private fun createFragment(homeBean: ClockData) {
+        // The first time slot becomes the default only while none is chosen, so reloads keep the
+        // user's pick. With no slots, timeFlag stays null and pages get a null "time_cate".
+        if (timeFlag == null && homeBean.timeCate.size > 0) {
+            timeFlag = homeBean.timeCate[0]
+        }
+        val pagerItems = FragmentPagerItems.with(mContext)
+        homeBean.labelList.forEach {
+            mTabs.addTab(mTabs.newTab().setText(it.name))
+            // Every page gets the selected slot and productStatus as they are now. Changing either
+            // takes effect only when this method runs again after a reload.
+            pagerItems.addWithParams(
+                it.name,
+                CommodityFragment::class.java,
+                "label_key" to it.key,
+                "time_cate" to timeFlag?.dateTime,
+                "product_status" to productStatus
+            )
+        }
+        // A new adapter is built on each successful load, so the pages are recreated with the
+        // current parameters.
+        val adapter = FragmentPagerItemAdapter(childFragmentManager, pagerItems.build())
+        // The pager's own saved state is left out of the parent's save and restore. The adapter
+        // set on each load decides the pages.
+        mVpContent.saveFromParentEnabled = false
+        mVpContent.adapter = adapter
+        mTabs.setupWithViewPager(mVpContent)
+
+    }
+
+    override fun initListener() {
+        super.initListener()
+        smartRefreshLayout.G { l ->
+            smartRefreshLayout.a(2000)
+            mPresenter.loadClockData(getDeviceUuid().toString())
+        }
+        mLlPasteLink.clickNoRepeat {
+            startBrotherFragment(RouterService.getFragment("/sec/AddSecKillFragment"))
+        }
+        mIvDailyPrice.clickNoRepeat {
+            startBrotherFragment(RouterService.getFragment("/daily/DailyPriceFragment"))
+        }
+        mAdapter.S { adapter, view, position ->
+            val item = mAdapter.getItem(position)
+            if (item != null) {
+                timeFlag = item
+            }
+            // Both sides go through the same "yyyy-MM-dd HH:mm" format, so they are compared to
+            // the minute. With now 10:00, a 12:00 slot gives 1 and a 10:00 slot gives 0.
+            val newTime = DateUtils.format(DateUtils.now(), "yyyy-MM-dd HH:mm")
+            productStatus = if (TimeUtils.parseMillis(newTime, "yyyy-MM-dd HH:mm") < TimeUtils.parseMillis(
+                    item?.dateTime,
+                    "yyyy-MM-dd HH:mm"
+                )
+            ) {
+                1
+            } else {
+                0
+            }
+            // Reloading runs createFragment again, so the pages pick up the new slot and status.
+            mPresenter.loadClockData(getDeviceUuid().toString())
+            mAdapter.selectedPosition = position
+            mAdapter.notifyDataSetChanged()
+        }
+        mLlList.clickNoRepeat {
+            // The purchase list needs a non-tourist account and a non-empty token. Anything else
+            // goes to the login page.
+            if (!AccountManager.getInstance()
+                    .isTourist() && StringUtils.isNotEmpty(PrefsStore.getInstance().getTokenInfo2())
+            ) {
+                startBrotherFragment(RouterService.getFragment("/sec/BuyListFragment"))
+            } else {
+                startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
+            }
+        }
+        mIvJDPlusScoreQuery.clickNoRepeat {
+            startBrotherFragment(RouterService.getFragment("/sec/JDPlusScoreFragment"))
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?, rootView: View) {
+        super.initView(savedInstanceState, rootView)
+        smartRefreshLayout.A(false)
+        val layoutManager = LinearLayoutManager(mContext)
+        layoutManager.orientation = RecyclerView.HORIZONTAL
+        mRvTimeList.layoutManager = layoutManager
+        mRvTimeList.adapter = mAdapter
+        mPresenter.loadClockData(getDeviceUuid().toString())
+    }
+
+    override fun initRootContainer(): Int {
+        return R.layout.sec_fragment_home
+    }
+
+    override fun obtainClockDataSuccess(homeBean: ClockData) {
+        // An empty slot list leaves the adapter's previous slots in place.
+        if (homeBean.timeCate.isNotEmpty()) {
+            mAdapter.O(homeBean.timeCate)
+        }
+        createFragment(homeBean)
+    }
+
+    override fun initPresenter(): SecKillPresenter {
+        return SecKillPresenter(this)
+    }
+
+    override fun getTitleBar(): TitleBar? {
+        return mTitleBar
+    }
+}

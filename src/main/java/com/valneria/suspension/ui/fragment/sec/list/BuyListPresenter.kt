@@ -1,0 +1,50 @@
+package com.valneria.suspension.ui.fragment.sec.list
+
+import androidx.lifecycle.Lifecycle
+import c.m.a.k.e_2
+import com.valneria.suspension.anim.mvp.BasePresenter
+import com.valneria.suspension.anim.rx.ResponseObserver
+import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.valneria.suspension.model.ApiResult
+import com.valneria.suspension.model.sec.SecKillUserListBean
+import com.valneria.suspension.ui.base.LoadingPresenter
+
+class BuyListPresenter(view: BuyListView) : BasePresenter<BuyListModel, BuyListView>(view) {
+
+    override fun createModel() = BuyListModelImpl()
+
+    fun loadUserList(page: Int, refresh: Boolean) {
+        model.getUserList(page)
+            .i(view.lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
+            .i(SchedulerTransformer())
+            .d(object : ResponseObserver<ApiResult<List<SecKillUserListBean>>>() {
+                override fun onSuccess(response: e_2<ApiResult<List<SecKillUserListBean>>>) {
+                    // Null data is dropped, so the view is not called and paging does not move.
+                    response.a().data?.run {
+                        view.obtainUserListSuccess(this, refresh)
+                    }
+                }
+
+                override fun onFailure(e: Throwable, msg: String) {
+                    // On failure the current list stays as it is.
+                    view.showMessage(msg)
+                }
+            })
+    }
+
+    fun deleteUser(id: Int) {
+        model.deleteUser(id)
+            .i(view.lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
+            .i(SchedulerTransformer())
+            .d(object : LoadingPresenter<ApiResult<Any>>(view) {
+                override fun onSuccess(response: e_2<ApiResult<Any>>) {
+                    // Success depends only on the call completing; the response body is ignored.
+                    view.deleteProductSuccess()
+                }
+
+                override fun onFailure(e: Throwable, msg: String) {
+                    view.showMessage(msg)
+                }
+            })
+    }
+}

@@ -1,0 +1,64 @@
+package com.valneria.suspension.ui.fragment.sec.query
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.graphics.drawable.BitmapDrawable
+import c.o.a.b_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.valneria.suspension.R
+import com.valneria.suspension.ViewIds
+import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.valneria.suspension.anim.utils.formatDate
+import com.valneria.suspension.anim.utils.onClick
+import com.valneria.suspension.anim.utils.saveToAlbum
+import com.valneria.suspension.anim.utils.showToast
+import com.valneria.suspension.lib.utils.FileCacheUtils
+import com.valneria.suspension.ui.base.SupportFragment
+import com.valneria.suspension.ui.widget.TitleBar
+import com.noober.background.view.BLTextView
+import e.a.r.e
+
+@Route(path = "/sec/JDPlusScoreFragment")
+class JDPlusScoreFragment : SupportFragment() {
+
+    var mPermissionStatus = false
+
+    private fun initPermissionX() {
+        b_2.a(this).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .a()
+            .d { allGranted, _, _ ->
+                mPermissionStatus = allGranted
+            }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun saveBitmap2Local() {
+        val drawable = resources.getDrawable(R.drawable.ic_jd_code) as BitmapDrawable
+        val bitmap = drawable.bitmap
+        val fileName = formatDate(System.currentTimeMillis(), "yyyy-MM-dd") + ".png"
+        val bitmapFile = FileCacheUtils.getFile(fileName)
+        if (bitmapFile.exists()) {
+            showToast("图片已存在")
+        } else {
+            bitmap.saveToAlbum(mContext, bitmapFile)
+                .i(SchedulerTransformer())
+                .i(mLifecycleProvider.bindToLifecycle())
+                .e(onNext = { showToast("已保存到相册") })
+        }
+    }
+
+    override fun getTitleBar() = view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+
+    override fun initListener() {
+        super.initListener()
+        view?.findViewById<BLTextView>(ViewIds.mTvSave2Local).onClick j@{
+            if (!mPermissionStatus) {
+                initPermissionX()
+                return@j
+            }
+            saveBitmap2Local()
+        }
+    }
+
+    override fun initRootContainer() = R.layout.sec_fragment_jd_plus_score
+}

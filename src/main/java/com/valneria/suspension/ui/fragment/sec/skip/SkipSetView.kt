@@ -1,0 +1,5 @@
+package com.valneria.suspension.ui.fragment.sec.skip
+
+import com.valneria.suspension.anim.mvp.BaseView
+
+interface SkipSetView : BaseView<Any>
