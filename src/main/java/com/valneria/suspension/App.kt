@@ -16,10 +16,10 @@ class App : InitializeApplication() {
          */
         init {
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
-                com.scwang.smartrefresh.layout.h.b_2(context)
+                com.scwang.smartrefresh.layout.header.ClassicsHeader(context)
             }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-                com.scwang.smartrefresh.layout.g.b_2(context)
+                com.scwang.smartrefresh.layout.footer.ClassicsFooter(context)
             }
         }
     }
@@ -29,9 +29,9 @@ class App : InitializeApplication() {
         // Stays null until the application's onCreate runs.
         appContext = this
         // 仅在主进程中配置 Sketch
-        if (packageName == getCurrentProcessName()) {
+        if (packageName == processName) {
             val configuration = Sketch.with(this).configuration
-            configuration.t().a(VideoThumbnailUriFetcher())
+            configuration.uriModelManager.add(VideoThumbnailUriFetcher())
         }
 
     }

@@ -7,13 +7,13 @@ import com.valneria.suspension.base.ext.click
 import com.valneria.suspension.base.ext.createHorizontalDivider
 import com.valneria.suspension.common.R
 import com.valneria.suspension.ui.adapter.BottomSheetAdapter
-import com.lxj.xpopup.core.c_2
+import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.view.BLTextView
 
 /**
  * Lists plain strings; the listener receives the tapped row's position, not its text.
  */
-class BottomSheetDialog(context: Context) : c_2(context) {
+class BottomSheetDialog(context: Context) : BottomPopupView(context) {
     private val mSheetList by lazy { ArrayList<String>() }
     private val mSheetAdapter by lazy { BottomSheetAdapter() }
     private var itemClickListener: ((position: Int) -> Unit)? = null

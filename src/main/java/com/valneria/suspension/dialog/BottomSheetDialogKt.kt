@@ -1,7 +1,7 @@
 package com.valneria.suspension.dialog
 
 import android.content.Context
-import c.l.a.e_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Shows a bottom sheet dialog with actions.
@@ -13,7 +13,7 @@ import c.l.a.e_2
 fun showBottomSheetDialog(context: Context, data: Array<String>, onItemClick: (position: Int) -> Unit) {
     // setData takes a List, so the array is converted here; item order, and so each position,
     // matches data.
-    e_2.a_2(context)
+    XPopup.a_2(context)
         .a(
             BottomSheetDialog(context)
                 .setData(data.toList())

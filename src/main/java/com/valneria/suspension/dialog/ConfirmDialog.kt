@@ -11,14 +11,14 @@ import com.valneria.suspension.base.ext.getViewColor
 import com.valneria.suspension.base.ext.isNotEmptyText
 import com.valneria.suspension.base.ext.visible
 import com.valneria.suspension.common.R
-import com.lxj.xpopup.core.d_2
+import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLTextView
 
 /**
  * Every field is read only in x(), so values set after it has run are not applied. An empty or
  * null title, content or button text hides that view.
  */
-class ConfirmDialog(context: Context) : d_2(context) {
+class ConfirmDialog(context: Context) : CenterPopupView(context) {
     private var title: String? = null//标题
     private var content: String? = null//内容
     private var leftButtonText: String? = null//左边按钮内容

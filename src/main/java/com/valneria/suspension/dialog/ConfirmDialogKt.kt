@@ -3,8 +3,8 @@ package com.valneria.suspension.dialog
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
-import c.l.a.e_2
-import c.l.a.g.c_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
 import com.valneria.suspension.base.ext.getColorById
 import com.valneria.suspension.common.R
 
@@ -68,9 +68,9 @@ fun showConfirmDialog(
         .setDismissListener(dismissListener)
     // Same builder chain as showLogoffDialog. The other helpers in this package skip b(false) and
     // e(...).
-    e_2.a_2(context)
+    XPopup.a_2(context)
                     .b(false)
-                    .e(c_2.TranslateAlphaFromBottom)
+                    .e(PopupAnimation.TranslateAlphaFromBottom)
         .a(confirmDialog)
         .A()
 }

@@ -5,9 +5,9 @@ import android.graphics.Paint
 import android.widget.TextView
 import com.valneria.suspension.base.ext.click
 import com.valneria.suspension.common.R
-import com.lxj.xpopup.core.d_2
+import com.lxj.xpopup.core.CenterPopupView
 
-class LogoffDialog(context: Context) : d_2(context) {
+class LogoffDialog(context: Context) : CenterPopupView(context) {
     private var logoffListener: ((LogoffDialog) -> Unit)? = null
     override fun getImplLayoutId(): Int {
         return R.layout.common_layout_logoff_dialog

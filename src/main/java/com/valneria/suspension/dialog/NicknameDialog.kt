@@ -5,10 +5,10 @@ import android.widget.TextView
 import com.valneria.suspension.ext.TextWatcherAdapter
 import com.valneria.suspension.base.ext.click
 import com.valneria.suspension.common.R
-import com.lxj.xpopup.core.d_2
+import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLEditText
 
-class NicknameDialog(context: Context) : d_2(context) {
+class NicknameDialog(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.common_layout_change_nickneme_dialog
     }

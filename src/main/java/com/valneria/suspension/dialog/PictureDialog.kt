@@ -3,13 +3,13 @@ package com.valneria.suspension.dialog
 import android.content.Context
 import com.valneria.suspension.base.ext.click
 import com.valneria.suspension.common.R
-import com.lxj.xpopup.core.c_2
+import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.view.BLTextView
 
 /**
  * Each setter keeps a single listener, replacing any earlier one, and returns this for chaining.
  */
-class PictureDialog(context: Context) : c_2(context) {
+class PictureDialog(context: Context) : BottomPopupView(context) {
     private var changePictureListener: (() -> Unit)? = null
     private var takePhotoListener: (() -> Unit)? = null
 

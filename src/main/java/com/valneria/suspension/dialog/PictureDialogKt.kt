@@ -1,7 +1,7 @@
 package com.valneria.suspension.dialog
 
 import android.content.Context
-import c.l.a.e_2
+import com.lxj.xpopup.XPopup
 
 fun showPictureDialog(
     context: Context,
@@ -9,7 +9,7 @@ fun showPictureDialog(
     onChangePictureClick: () -> Unit
 ) {
     // Both callbacks are required here, although the dialog itself accepts either being unset.
-    e_2.a_2(context).a(
+    XPopup.a_2(context).a(
         PictureDialog(context)
             .setTakePhotoListener(onTakePhotoClick)
             .setChangePictureListener(onChangePictureClick)

@@ -1,7 +1,7 @@
 package com.valneria.suspension.dialog
 
 import android.content.Context
-import c.l.a.e_2
+import com.lxj.xpopup.XPopup
 
 /**
  * onConfirm and onCancel may be null, and those buttons then do nothing. data is passed without
@@ -14,7 +14,7 @@ fun showSelectDaysDialog(
     onConfirm: ((SelectDaysDialog) -> Unit)?,
     onCancel: ((SelectDaysDialog) -> Unit)?
 ) {
-    e_2.a_2(context)
+    XPopup.a_2(context)
         .c(true)
         .a(
             SelectDaysDialog(context)

@@ -15,10 +15,10 @@ import com.valneria.suspension.anim.ext.roomClick
 import com.valneria.suspension.resources.Color2
 import com.valneria.suspension.resources.Id
 import com.valneria.suspension.resources.LayoutRes
-import com.lxj.xpopup.core.d_2
+import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLTextView
 
-class ServiceAgreementDialog(context: Context) : d_2(context) {
+class ServiceAgreementDialog(context: Context) : CenterPopupView(context) {
 
     private var onCancelListener: (() -> Unit)? = null
     private var onConfirmListener: (() -> Unit)? = null

@@ -1,7 +1,7 @@
 package com.valneria.suspension.dialog
 
 import android.content.Context
-import c.l.a.e_2
+import com.lxj.xpopup.XPopup
 
 /**
  * toList copies the array, so later edits to it do not reach the dialog.
@@ -11,7 +11,7 @@ fun showSexDialog(
     data: Array<String>,
     onItemClick: (Int) -> Unit
 ) {
-    e_2.a_2(context)
+    XPopup.a_2(context)
         .a(
             SexSelectDialog(context)
                 .setData(data.toList())

@@ -7,10 +7,10 @@ import com.valneria.suspension.anim.ext.roomClick
 import com.valneria.suspension.resources.Id
 import com.valneria.suspension.resources.LayoutRes
 import com.valneria.suspension.ui.adapter.SelectDaysAdapter
-import com.lxj.xpopup.core.c_2
+import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.view.BLTextView
 
-class SexSelectDialog(context: Context) : c_2(context) {
+class SexSelectDialog(context: Context) : BottomPopupView(context) {
 
     private var onItemClickListener: ((Int) -> Unit)? = null
     /**

@@ -7,7 +7,7 @@ object EventBusHelper {
      * Every method goes through EventBus.getDefault(), so all callers share one bus.
      */
     fun postEvent(event: LoginStateEvent) {
-        EventBus.getDefault().k(event)
+        EventBus.getDefault().post(event)
     }
 
     /**
@@ -18,10 +18,10 @@ object EventBusHelper {
     }
 
     fun register(subscriber: Any) {
-        EventBus.getDefault().o(subscriber)
+        EventBus.getDefault().register(subscriber)
     }
 
     fun unregister(subscriber: Any) {
-        EventBus.getDefault().q(subscriber)
+        EventBus.getDefault().unregister(subscriber)
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 fun Context.hideKeyboard(activity: Activity) {
     // Falls back to the decor view so a window token exists even when nothing has focus.
     val v = activity.currentFocus ?: activity.window.decorView
-    val imm = getInputMethodManager(this)
+    val imm = getInputMethodManager
     imm?.hideSoftInputFromWindow(v.windowToken,0)
 }
 

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.Process
 import com.hjq.toast.ToastUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import e.a.d_2
+import io.reactivex.Observable
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -33,7 +33,7 @@ fun <T> SmartRefreshLayout.finishLoadMoreIfEmpty(
     // Acts only when more pages are expected but this page came back null or empty. On the last
     // page nothing happens.
     if (!isLastPage && (data == null || data.isEmpty())) {
-        q()
+        finishLoadMoreWithNoMoreData()
     }
 }
 
@@ -55,7 +55,7 @@ val processName: String
 /**
  * 如果数据不为空。
  */
-inline fun <T> Collection<T>?.ifNotEmpty(action: ((Collection<T>) -> Unit)?) {
+inline fun <T> Collection<T>?.ifNotEmpty(noinline action: ((Collection<T>) -> Unit)?) {
     // Runs action only when the collection is non-null and non-empty and action is non-null.
     if (!isNullOrEmpty() && action != null) action(this)
 }
@@ -91,8 +91,8 @@ fun String.md5(): String {
 fun File.saveGifToAlbum(
     context: Context,
     gifFile: File
-): d_2<Boolean> {
-    return d_2.j { subscriber ->
+): Observable<Boolean> {
+    return Observable.create { subscriber ->
         //创建文件
         gifFile.createFile()
         // gifFile is created first because copyFile returns false unless the destination already
@@ -100,14 +100,14 @@ fun File.saveGifToAlbum(
         if (copyFile(gifFile)) {
             MediaScannerConnection.scanFile(context, arrayOf(gifFile.absolutePath),
                 arrayOf("image/gif")) { _, _ ->
-                subscriber.b(true)
+                subscriber.onNext(true)
                 // Completion is signalled only from the scan callback, after the file has been
                 // copied.
-                subscriber.a()
+                subscriber.onComplete()
             }
         } else {
-            subscriber.b(false)
-            subscriber.a()
+            subscriber.onNext(false)
+            subscriber.onComplete()
         }
     }
 }
@@ -123,16 +123,16 @@ fun Bitmap.saveBitmapToAlbum(
     context: Context,
     saveFile: File,
     quality: Int = 100
-): d_2<Boolean> {
-    return d_2.j<Boolean> { subscriber ->
+): Observable<Boolean> {
+    return Observable.create<Boolean> { subscriber ->
         //创建文件
         saveFile.createFile()
         // PNG is lossless, so quality has no effect on the output.
         compress(Bitmap.CompressFormat.PNG, quality, saveFile.outputStream())
         MediaScannerConnection.scanFile(context, arrayOf(saveFile.absolutePath),
             arrayOf("image/png")) { _, _ ->
-            subscriber.b(true)
-            subscriber.a()
+            subscriber.onNext(true)
+            subscriber.onComplete()
         }
     }
 }

@@ -9,7 +9,7 @@ interface BaseView<T> {
 
     fun showLoading()
 
-    fun lifecycleProvider(): c.p.a.b_2<Lifecycle.Event>
+    fun lifecycleProvider(): com.trello.rxlifecycle2.LifecycleProvider<Lifecycle.Event>
 
     /**
      * endCallback defaults to null, so callers can hide loading without a follow-up action.

@@ -19,7 +19,10 @@ abstract class ResponseObserver<T> : Observer<Response<T>> {
     }
 
     override fun onComplete() {
+        hideLoading()
+    }
 
+    open fun hideLoading() {
     }
 
     /**
@@ -64,7 +67,8 @@ abstract class ResponseObserver<T> : Observer<Response<T>> {
     /**
      * 请求成功时的回调
      */
-    abstract fun onSuccess(response: Response<T>)
+    open fun onSuccess(response: Response<T>) {
+    }
 
     /**
      * 请求失败时的回调

@@ -1,18 +1,24 @@
 package com.valneria.suspension.service
 
 import android.app.Application
-import c.l.a.e_2
-import c.m.a.k.c_2
-import c.m.a.m.d_2
+import com.lxj.xpopup.XPopup
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lzy.okgo.OkGo
+import com.lzy.okgo.cache.CacheMode
+import com.lzy.okgo.cookie.CookieJarImpl
+import com.lzy.okgo.cookie.store.DBCookieStore
+import com.lzy.okgo.model.HttpParams
+import com.lzy.okgo.utils.OkLogger
 import com.valneria.suspension.anim.AppContext
 import com.valneria.suspension.anim.config.Configurator
-import com.valneria.suspension.anim.utils.ColorUtils
+import com.valneria.suspension.R
+import com.valneria.suspension.ext.getColorById
 import com.valneria.suspension.lib.utils.LogUtils
 import com.valneria.suspension.service.router.RouterService
 import com.hjq.toast.ToastUtils
 import com.hjq.toast.style.ToastQQStyle
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import g.x
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
@@ -21,7 +27,7 @@ import java.util.concurrent.TimeUnit
 object AppInitializer {
 
     private fun initComponents(application: Application) {
-        c.a.a.a.c.a_2.e(application)
+        com.alibaba.android.arouter.launcher.ARouter.init(application)
         initUi(application)
         initNetwork(application)
     }
@@ -31,30 +37,30 @@ object AppInitializer {
         val wxapi = WXAPIFactory.createWXAPI(application, "YOUR_WECHAT_APP_ID", true)
         wxapi.registerApp("YOUR_WECHAT_APP_ID")
 
-        c.i.a.a_2.a().a(true)
-                .b(true)
+        LiveEventBus.config().lifecycleObserverAlwaysActive(true)
+                .autoClear(true)
     }
 
     private fun initNetwork(application: Application) {
-        val builder = x.b_2()
-        d_2.b(false)
+        val builder = OkHttpClient.Builder()
+        OkLogger.debug(false)
         // All three builder timeouts are 10000 ms, i.e. 10 s.
-        builder.f(10000L, TimeUnit.MILLISECONDS)
-        builder.h(10000L, TimeUnit.MILLISECONDS)
-        builder.c(10000L, TimeUnit.MILLISECONDS)
-        builder.d(c.m.a.f.a_2(c.m.a.f.c.b_2(application)))
+        builder.readTimeout(10000L, TimeUnit.MILLISECONDS)
+        builder.writeTimeout(10000L, TimeUnit.MILLISECONDS)
+        builder.connectTimeout(10000L, TimeUnit.MILLISECONDS)
+        builder.cookieJar(CookieJarImpl(DBCookieStore(application)))
 
         // Fixed key/value pairs passed to the client via a(params). The version is a literal, not
         // read from the build.
-        val params = c_2()
-        params.e("platform", "android")
-        params.e("channel", "suspension_clock")
-        params.e("versions", "2.2.5")
+        val params = HttpParams()
+        params.put("platform", "android")
+        params.put("channel", "suspension_clock")
+        params.put("versions", "2.2.5")
 
-        c.m.a.a_2.j().n(application).a(params)
-                .u(builder.b())
-                .s(c.m.a.c.b_2.DEFAULT)
-                .t(-1L).v(1)
+        OkGo.getInstance().init(application).addCommonParams(params)
+                .setOkHttpClient(builder.build())
+                .setCacheMode(CacheMode.DEFAULT)
+                .setCacheTime(-1L).setRetryCount(1)
     }
 
     private fun initUi(application: Application) {
@@ -64,9 +70,9 @@ object AppInitializer {
         ToastUtils.initStyle(ToastQQStyle(application))
         // 日志初始化
         LogUtils.init(false)
-        e_2.c(ColorUtils.getColor(application, R.color.cmn_ui_primary_color))
+        XPopup.setPrimaryColor(application.getColorById(R.color.cmn_ui_primary_color))
         // 播放器
-        com.shuyu.gsyvideoplayer.n.c_2.b(j.a.a.a.a.a_2::class.java)
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(tv.danmaku.ijk.media.exo2.Exo2PlayerManager::class.java)
     }
 
     /**
@@ -76,23 +82,23 @@ object AppInitializer {
     private fun registerServices(configurator: Configurator) {
         var service: Any? = RouterService.getService("/app/AccountApi")
         if (service != null) {
-            configurator.getMap().put("/app/AccountApi", service)
+            configurator.map.put("/app/AccountApi", service)
         }
         service = RouterService.getService("/clock/ClockApi")
         if (service != null) {
-            configurator.getMap().put("/clock/ClockApi", service)
+            configurator.map.put("/clock/ClockApi", service)
         }
         service = RouterService.getService("/sec/SecKillApi")
         if (service != null) {
-            configurator.getMap().put("/sec/SecKillApi", service)
+            configurator.map.put("/sec/SecKillApi", service)
         }
         service = RouterService.getService("/box/BlindBoxApi")
         if (service != null) {
-            configurator.getMap().put("/box/BlindBoxApi", service)
+            configurator.map.put("/box/BlindBoxApi", service)
         }
         service = RouterService.getService("/mine/MineApi")
         if (service != null) {
-            configurator.getMap().put("/mine/MineApi", service)
+            configurator.map.put("/mine/MineApi", service)
         }
     }
 

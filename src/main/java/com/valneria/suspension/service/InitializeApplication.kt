@@ -3,7 +3,6 @@ package com.valneria.suspension.service
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
-import com.valneria.suspension.anim.utils.ToastUtils2
 import com.valneria.suspension.service.router.RouterService
 
 /**
@@ -22,7 +21,7 @@ open class InitializeApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        processName = ToastUtils2.getProcessName()
+        processName = com.valneria.suspension.ext.processName
         // onCreate runs in every app process; only the main one, named after the package,
         // initializes.
         if (processName == packageName) {

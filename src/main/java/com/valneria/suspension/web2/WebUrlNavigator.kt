@@ -2,7 +2,7 @@ package com.valneria.suspension.web2
 
 import android.net.Uri
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.anim.utils.StringUtils
+import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.lib.utils.LogUtils
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.base.BaseFragment
@@ -18,7 +18,7 @@ object WebUrlNavigator {
         params.forEach { (key, value) ->
             if (value != null) {
                 val valueText = value.toString()
-                if (StringUtils.isEmpty(uri.getQueryParameter(key))) {
+                if (StringUtils.isNullOrEmpty(uri.getQueryParameter(key))) {
                     nextUrl = uri.buildUpon().appendQueryParameter(key, valueText).toString()
                 } else {
                     // The parameter already exists: overwrite its value

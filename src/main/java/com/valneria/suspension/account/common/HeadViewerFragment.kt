@@ -19,7 +19,7 @@ import com.valneria.suspension.ui.mediapicker.PickerStyles
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.l1.d_2
+import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.n1.l
 import core.common.app.screen.screenWidth
@@ -153,7 +153,7 @@ class HeadViewerFragment : SupportFragment() {
             .x(R.style.picture_WeChat_style_yuya)
             .u(PickerStyles.pictureStyle())
             .t(PickerStyles.cropStyle())
-            .v(d_2.a())
+            .v(PictureWindowAnimationStyle.a())
             .p(true)
             .o(false)
             .j(true)

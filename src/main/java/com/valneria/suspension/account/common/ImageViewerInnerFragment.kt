@@ -10,7 +10,7 @@ import com.valneria.suspension.anim.ext.saveFileToAlbum
 import com.valneria.suspension.anim.ext.saveToAlbum
 import com.valneria.suspension.anim.ext.setGone
 import com.valneria.suspension.anim.ext.show
-import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.dialog.PermissionUtils
 import com.valneria.suspension.layoutres.LayoutRes
 import com.valneria.suspension.layoutres.StringResources

@@ -1,7 +1,7 @@
 package com.valneria.suspension.anim.account
 
 import com.valneria.suspension.anim.config.PrefsStore
-import com.valneria.suspension.anim.util.StringUtils
+import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.lib.utils.GsonUtils
 import com.valneria.suspension.model.mine.Account
 import com.valneria.suspension.model.mine.LogoffBean
@@ -26,7 +26,7 @@ class AccountManager {
      * are not reread.
      */
     init {
-        if (StringUtils.isNotEmpty(
+        if (StringUtils.isNotEmptyText(
                 PrefsStore.getInstance().getUserInfo2()
             )
         ) {
@@ -35,19 +35,19 @@ class AccountManager {
                 Account::class.java
             )
         }
-        if (StringUtils.isNotEmpty(
+        if (StringUtils.isNotEmptyText(
                 PrefsStore.getInstance().getTokenInfo2()
             )
         ) {
             token = PrefsStore.getInstance().getTokenInfo2()
         }
-        if (StringUtils.isNotEmpty(
+        if (StringUtils.isNotEmptyText(
                 PrefsStore.getInstance().getCidInfo2()
             )
         ) {
             cid = PrefsStore.getInstance().getCidInfo2()
         }
-        if (StringUtils.isNotEmpty(
+        if (StringUtils.isNotEmptyText(
                 PrefsStore.getInstance().getLogoffInfo2()
             )
         ) {
@@ -129,7 +129,7 @@ class AccountManager {
         if (token == null) {
             return
         }
-        if (StringUtils.isNotEmpty(token)) {
+        if (StringUtils.isNotEmptyText(token)) {
             this.token = token
             PrefsStore.getInstance().saveTokenInfo(token)
         }

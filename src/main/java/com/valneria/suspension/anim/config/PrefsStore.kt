@@ -28,7 +28,7 @@ class PrefsStore private constructor(context: Context) {
     private var selectTimeStamp by prefs.longPref("selectTimeStamp", 0)
     private var logoutFlag by prefs.booleanPref("logoutFlag", false)
     private var logoffTag by prefs.booleanPref("logoffTAG", false)
-    private var userInfo by prefs.stringPref("userInfo", singleLine = true)
+    private var userInfo by prefs.stringPref("userInfo")
     private var logoffInfo by prefs.stringPref("logoffInfo")
     private var tokenInfo by prefs.stringPref("tokenInfo")
     private var cidInfo by prefs.stringPref("cidInfo")

@@ -1,20 +1,20 @@
 package com.valneria.suspension.lib.utils
 
-import c.h.c.f_2
-import c.h.c.g_2
-import c.h.c.l
-import c.h.c.o
-import c.h.c.q
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.lang.reflect.Type
 
 object GsonUtils {
 
-    private val gson: f_2
-    private val jsonParser: q
+    private val gson: Gson
+    private val jsonParser: JsonParser
 
     init {
-        gson = g_2().b()
-        jsonParser = q()
+        gson = GsonBuilder().create()
+        jsonParser = JsonParser()
     }
 
     /**
@@ -26,7 +26,7 @@ object GsonUtils {
      */
     fun <T> fromJson(json: String, clazz: Class<T>): T? {
         return try {
-            gson.i(json, clazz)
+            gson.fromJson(json, clazz)
         } catch (e: Exception) {
             logError("json转实体类错误 msg = ${e.message}")
             null
@@ -42,7 +42,7 @@ object GsonUtils {
      */
     fun <T> fromJsonType(json: String, type: Type): T? {
         return try {
-            gson.j<T?>(json, type)
+            gson.fromJson<T?>(json, type)
         } catch (e: Exception) {
             logError("json转实体类错误 msg = ${e.message}")
             null
@@ -50,24 +50,23 @@ object GsonUtils {
     }
 
     fun getIntField(json: String, key: String): Int? {
-        return getJsonElement(json, key)?.a()
+        return getJsonElement(json, key)?.asInt
     }
 
     fun getStringField(json: String, key: String): String? {
         return try {
-            getJsonElement(json, key)?.e()
+            getJsonElement(json, key)?.asString
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
     }
 
-    private fun getJsonElement(json: String, fieldKey: String): l? {
+    private fun getJsonElement(json: String, fieldKey: String): JsonElement? {
         return try {
-            jsonParser.c(json)
-            val jsonObject: o = jsonParser.c(json).c()
-            if (jsonObject.m(fieldKey)) {
-                return jsonObject.l(fieldKey)
+            val jsonObject: JsonObject = jsonParser.parse(json).asJsonObject
+            if (jsonObject.has(fieldKey)) {
+                return jsonObject.get(fieldKey)
             }
             null
         } catch (e: Exception) {
@@ -78,7 +77,7 @@ object GsonUtils {
 
     fun toJson(obj: Any): String? {
         return try {
-            gson.r(obj)
+            gson.toJson(obj)
         } catch (e: Exception) {
             logError("实体类转json错误 msg = ${e.message}")
             null

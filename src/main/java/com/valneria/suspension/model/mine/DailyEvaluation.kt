@@ -3,7 +3,7 @@ package com.valneria.suspension.model.mine
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import c.h.c.y.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Evaluation of one class day, passed between screens as a Parcelable. Each String getter maps a
@@ -33,7 +33,7 @@ class DailyEvaluation() : Parcelable {
         get() = if (TextUtils.isEmpty(field)) "" else field//封面地址
     var evaluateId: Int = 0//评价ID
     var teacherId: Int = 0//老师ID
-    @c_2("attachList")
+    @SerializedName("attachList")
     var mediaItems: MutableList<DailyEvaluationImageBean>? = null//图片或者视频的列表
     var replyList: MutableList<ReplyCommentList>? = null//回复列表
 

@@ -1,10 +1,10 @@
 package com.valneria.suspension.model.mine
 
 import android.text.TextUtils
-import c.h.c.y.c_2
+import com.google.gson.annotations.SerializedName
 
 class HealthStatus {
-    @c_2("babyRecord")
+    @SerializedName("babyRecord")
     var status: Status? = null
     var diseases: MutableList<DiseasesName>? = null
 

@@ -1,10 +1,10 @@
 package com.valneria.suspension.service.api
 
-import c.m.a.k.e_2
+import com.lzy.okgo.model.Response
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
 import com.valneria.suspension.model.mine.LogoffBean
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * 用户
@@ -14,25 +14,25 @@ interface IAccountApi : ServerApi {
     /**
      * 密码登录
      */
-    fun loginByPassword(phone: String, password: String): d_2<e_2<ApiResult<Account>>>
+    fun loginByPassword(phone: String, password: String): Observable<Response<ApiResult<Account>>>
 
     /**
      * 验证码登录
      */
-    fun loginByCode(phone: String, code: String): d_2<e_2<ApiResult<Account>>>
+    fun loginByCode(phone: String, code: String): Observable<Response<ApiResult<Account>>>
 
     /**
      * 获取验证码
      */
-    fun sendSmsCode(phone: String, code_type: Int): d_2<e_2<ApiResult<Any>>>
+    fun sendSmsCode(phone: String, code_type: Int): Observable<Response<ApiResult<Any>>>
 
     /**
      * 退出登录
      */
-    fun logout(): d_2<e_2<Any>>
+    fun logout(): Observable<Response<Any>>
 
     /**
      * 登出状态
      */
-    fun getLogoffInfo(): d_2<e_2<ApiResult<LogoffBean>>>
+    fun getLogoffInfo(): Observable<Response<ApiResult<LogoffBean>>>
 }

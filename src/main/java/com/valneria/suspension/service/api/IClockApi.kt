@@ -1,9 +1,9 @@
 package com.valneria.suspension.service.api
 
-import c.m.a.k.e_2
+import com.lzy.okgo.model.Response
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.clock.ClockData
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * 打卡
@@ -13,5 +13,5 @@ interface IClockApi : ServerApi {
     /**
      * 获取打卡任务
      */
-    fun getClockData(date: String): d_2<e_2<ApiResult<ClockData>>>
+    fun getClockData(date: String): Observable<Response<ApiResult<ClockData>>>
 }

@@ -1,10 +1,10 @@
 package com.valneria.suspension.service.api
 
-import c.m.a.k.e_2
+import com.lzy.okgo.model.Response
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.AgreementDataBean
 import com.valneria.suspension.model.mine.CustomerServiceBean
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * 我的
@@ -14,16 +14,16 @@ interface IMineApi : ServerApi {
     /**
      * 获取协议地址
      */
-    fun getAgreement(type: String): d_2<e_2<ApiResult<AgreementDataBean>>>
+    fun getAgreement(type: String): Observable<Response<ApiResult<AgreementDataBean>>>
 
     /**
      * 提交反馈
      */
     fun submitFeedback(content: String, contact: String, sign: String, type: String)
-            : d_2<e_2<ApiResult<Any>>>
+            : Observable<Response<ApiResult<Any>>>
 
     /**
      * 获取客服信息
      */
-    fun getCustomerService(): d_2<e_2<ApiResult<CustomerServiceBean>>>
+    fun getCustomerService(): Observable<Response<ApiResult<CustomerServiceBean>>>
 }

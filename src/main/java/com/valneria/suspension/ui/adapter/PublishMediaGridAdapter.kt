@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.suspension.anim.utils.StringUtils
+import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.anim.utils.ViewUtils
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.model.picker.FileBean
@@ -71,10 +71,10 @@ class PublishMediaGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // A GIF path wins so animation is kept, then the compressed, cropped and original
             // paths. If none is set, an empty path is passed.
             val path = when {
-                StringUtils.isNotEmpty(fileBean.gifPath) -> fileBean.gifPath
-                StringUtils.isNotEmpty(fileBean.compressPath) -> fileBean.compressPath
-                StringUtils.isNotEmpty(fileBean.cropPath) -> fileBean.cropPath
-                StringUtils.isNotEmpty(fileBean.path) -> fileBean.path
+                StringUtils.isNotEmptyText(fileBean.gifPath) -> fileBean.gifPath
+                StringUtils.isNotEmptyText(fileBean.compressPath) -> fileBean.compressPath
+                StringUtils.isNotEmptyText(fileBean.cropPath) -> fileBean.cropPath
+                StringUtils.isNotEmptyText(fileBean.path) -> fileBean.path
                 else -> ""
             }
 

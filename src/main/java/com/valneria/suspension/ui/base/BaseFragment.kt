@@ -11,9 +11,9 @@ import androidx.annotation.MenuRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import com.valneria.suspension.anim.event.EventBusHelper
-import com.valneria.suspension.anim.event.EventFlags
-import com.valneria.suspension.anim.event.LoginStateEvent
+import com.valneria.suspension.event.EventBusHelper
+import com.valneria.suspension.event.EventFlags
+import com.valneria.suspension.event.LoginStateEvent
 import com.valneria.suspension.anim.util.KeyboardUtils
 import com.valneria.suspension.anim.util.VersionUtils
 import com.valneria.suspension.common.R

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewStub
 import androidx.appcompat.widget.AppCompatTextView
 import com.valneria.suspension.anim2.PopExitFragmentAnimator
-import com.valneria.suspension.anim.presenter.BasePresenter2
+import com.valneria.suspension.mvp.BasePresenter2
 import com.valneria.suspension.anim.util.bindViewClick
 import com.valneria.suspension.anim.util.notEmpty
 import com.valneria.suspension.common.R

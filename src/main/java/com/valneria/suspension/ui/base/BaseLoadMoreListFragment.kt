@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.valneria.suspension.anim.presenter.BasePresenter2
+import com.valneria.suspension.mvp.BasePresenter2
 import com.valneria.suspension.lib.adapter.section.SectionItem
 
 /**

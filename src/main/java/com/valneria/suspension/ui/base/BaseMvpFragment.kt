@@ -1,10 +1,10 @@
 package com.valneria.suspension.ui.base
 
 import androidx.lifecycle.Lifecycle
-import com.valneria.suspension.anim.mvp.BasePresenter2
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BasePresenter2
+import com.valneria.suspension.mvp.BaseView
 import com.hjq.toast.ToastUtils
-import c.p.a.b_2
+import com.trello.rxlifecycle2.LifecycleProvider
 
 /**
  * Base for fragments that own a presenter and show messages, loading and errors through the shared
@@ -37,7 +37,7 @@ abstract class BaseMvpFragment<P : BasePresenter2> : BaseFragment(), BaseView<An
         hideLoadingDialog(runnable)
     }
 
-    override fun lifecycleProvider(): b_2<Lifecycle.Event> {
+    override fun lifecycleProvider(): LifecycleProvider<Lifecycle.Event> {
         return mLifecycleProvider
     }
 }

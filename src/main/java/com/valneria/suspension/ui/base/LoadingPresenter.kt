@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.base
 
-import com.valneria.suspension.anim.mvp.BaseView
-import com.valneria.suspension.anim.observer.ResponseObserver
+import com.valneria.suspension.mvp.BaseView
+import com.valneria.suspension.network.ResponseObserver
 import io.reactivex.disposables.Disposable
 
 /**

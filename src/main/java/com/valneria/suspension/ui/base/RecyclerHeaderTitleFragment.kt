@@ -5,9 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.valneria.suspension.anim.util.StringUtils
+import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.anim.util.ViewUtils
-import com.valneria.suspension.anim.mvp.BasePresenter2
+import com.valneria.suspension.mvp.BasePresenter2
 import com.valneria.suspension.lib.adapter.section.SectionItem
 import com.valneria.suspension.lib.utils.LogUtils
 import com.valneria.suspension.resources.LayoutRes
@@ -95,7 +95,7 @@ abstract class RecyclerHeaderTitleFragment<ITEM,
         getHeaderActionButton().let {
             // When StringUtils.isNotEmpty rejects the text, the action button gets neither text
             // nor a click handler.
-            if(!StringUtils.isNotEmpty(it)) return@let
+            if(!StringUtils.isNotEmptyText(it)) return@let
             rootView.mTvHeaderActionButton.run {
                 text = it
                 ViewUtils.setOnClick(this){

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import com.valneria.suspension.anim2.PopExitFragmentAnimator
-import com.valneria.suspension.anim.mvp.BasePresenter2
+import com.valneria.suspension.mvp.BasePresenter2
 import com.valneria.suspension.model.picker.FileBean
 import com.valneria.suspension.ui.widget.TitleBar
 import me.yokeyword.fragmentation.ExtraTransaction

@@ -3,19 +3,19 @@ package com.valneria.suspension.ui.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
-import c.l.a.e_2
+import com.lxj.xpopup.XPopup
 import com.valneria.suspension.R
 import com.valneria.suspension.anim.AppContext
 import com.valneria.suspension.anim2.CustomFragmentAnimator
 import com.valneria.suspension.anim.config.PrefsStore
-import com.valneria.suspension.common.rx.SchedulerTransformer
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.device.getDeviceUuid
 import com.valneria.suspension.service.AppInitializer
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.dialog.ServiceAgreementDialog
 import com.gyf.barlibrary.BarHide
-import e.a.d_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,7 +30,7 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
     var mJumpServiceAgreementPage = false
 
     private val mServiceAgreementDialog by lazy {
-        e_2.a_2(mContext)
+        XPopup.a_2(mContext)
             .b(false)
             .d(false)
             .a(
@@ -168,10 +168,10 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
         // 获取游客登录信息
         obtainTouristLoginInfo()
         // 延迟两秒之后跳转到主页
-        d_2
+        Observable
             .A(2000, TimeUnit.MILLISECONDS)
-            .i(mLifecycleProvider.a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer())
+            .compose(mLifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer())
             .t {
                 // Replaces the splash with MainFragment and pops this fragment, so back never
                 // returns here. The tourist login runs alongside, so MainFragment can open before

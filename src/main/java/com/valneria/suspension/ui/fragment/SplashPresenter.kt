@@ -1,11 +1,11 @@
 package com.valneria.suspension.ui.fragment
 
 import androidx.lifecycle.Lifecycle
-import c.m.a.k.e_2
+import com.lzy.okgo.model.Response
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.common.mvp.BasePresenter
-import com.valneria.suspension.common.rx.ResponseObserver
-import com.valneria.suspension.common.rx.SchedulerTransformer
+import com.valneria.suspension.mvp.BasePresenter
+import com.valneria.suspension.network.ResponseObserver
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
 
@@ -27,17 +27,17 @@ class SplashPresenter(view: SplashView) :
                 // type.
                 saveAccount(it)
             }
-            .i(view.lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer())
-            .d(object : ResponseObserver<ApiResult<Account>>() {
-                override fun onError(e: Throwable, msg: String) {
+            .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer())
+            .subscribe(object : ResponseObserver<ApiResult<Account>>() {
+                override fun onFailure(e: Throwable, msg: String) {
                     // A failure only shows a message. The splash still moves on to MainFragment on
                     // its own timer.
                     view.showMessage(msg)
                 }
 
-                override fun onSuccess(response: e_2<ApiResult<Account>>) {
-                    val data = response.a().data
+                override fun onSuccess(response: Response<ApiResult<Account>>) {
+                    val data = response.body().data
                     // The account is set a second time here, only when data is non-null, and the
                     // token is left as saveAccount stored it.
                     if (data != null) {
@@ -50,10 +50,10 @@ class SplashPresenter(view: SplashView) :
     /**
      * 保存账号
      */
-    private fun saveAccount(response: e_2<ApiResult<Account>>): e_2<ApiResult<Account>> {
+    private fun saveAccount(response: Response<ApiResult<Account>>): Response<ApiResult<Account>> {
         // data and its token may be null and are passed through as they are.
-        AccountManager.getInstance().setAccount(response.a().data)
-        AccountManager.getInstance().setToken(response.a().data?.token)
+        AccountManager.getInstance().setAccount(response.body().data)
+        AccountManager.getInstance().setToken(response.body().data?.token)
         return response
     }
 }

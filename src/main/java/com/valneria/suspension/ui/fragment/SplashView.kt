@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment
 
-import com.valneria.suspension.common.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 
 /**
  * 引导页View

@@ -1,10 +1,10 @@
 package com.valneria.suspension.ui.fragment
 
-import c.m.a.k.e_2
-import com.valneria.suspension.common.mvp.BaseModel2
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BaseModel2
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * Model contract for the splash screen's tourist login, keyed by device id and channel key.
@@ -17,6 +17,6 @@ interface TouristLoginModel : BaseModel2 {
     fun touristLogin(
         device_id: String,
         channel_key: String,
-    ): d_2<e_2<ApiResult<Account>>>
+    ): Observable<Response<ApiResult<Account>>>
 
 }

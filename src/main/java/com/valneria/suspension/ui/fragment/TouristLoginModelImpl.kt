@@ -1,12 +1,12 @@
 package com.valneria.suspension.ui.fragment
 
-import c.m.a.k.e_2
-import com.valneria.suspension.common.mvp.BaseModel
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BaseModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
 import com.valneria.suspension.service.api.IAccountApi
 import com.valneria.suspension.service.lookup.getService
-import e.a.d_2
+import io.reactivex.Observable
 
 class TouristLoginModelImpl : BaseModel(), TouristLoginModel {
 
@@ -17,7 +17,7 @@ class TouristLoginModelImpl : BaseModel(), TouristLoginModel {
     override fun touristLogin(
         device_id: String,
         channel_key: String
-    ): d_2<e_2<ApiResult<Account>>> =
+    ): Observable<Response<ApiResult<Account>>> =
         "/app/AccountApi".getService<IAccountApi>()
             .loginByPassword(device_id, channel_key)
 }

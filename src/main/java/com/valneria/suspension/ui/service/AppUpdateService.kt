@@ -8,11 +8,11 @@ import com.valneria.suspension.anim.utils.isEmptyText
 import com.valneria.suspension.lib.utils.printLog
 import com.valneria.suspension.resources.DrawableRes2
 import com.hjq.toast.ToastUtils
-import c.m.a.a_2
-import c.m.a.c.b_2
-import c.m.a.d.c_2
-import c.m.a.k.d_2
-import c.m.a.k.e_2
+import com.lzy.okgo.OkGo
+import com.lzy.okgo.cache.CacheMode
+import com.lzy.okgo.callback.FileCallback
+import com.lzy.okgo.model.Progress
+import com.lzy.okgo.model.Response
 import java.io.File
 
 /**
@@ -35,18 +35,18 @@ class AppUpdateService : Service() {
         if (downloadUrl.isEmptyText()) return
         downloadProgress = 0
 
-        a_2.c(downloadUrl)
+        OkGo.c(downloadUrl)
             .u(this)
-            .d(b_2.NO_CACHE)
-            .f(object : c_2() {
-                override fun b(response: e_2<File>?) {
+            .d(CacheMode.NO_CACHE)
+            .f(object : FileCallback() {
+                override fun b(response: Response<File>?) {
                     super.b(response)
                     downloadProgress = -1
                     downloadNotifier.stop()
                     ToastUtils.show("出现错误")
                 }
 
-                override fun c(response: e_2<File>?) {
+                override fun c(response: Response<File>?) {
                     if (response != null) {
                         apkFile = response.a()
                         apkFile?.let { apk ->
@@ -56,7 +56,7 @@ class AppUpdateService : Service() {
                     }
                 }
 
-                override fun d(progress: d_2) {
+                override fun d(progress: Progress) {
                     downloadProgress = (progress.f * 100).toInt()
                     printLog("mCurrentProgress = $downloadProgress")
                     downloadNotifier.updateProgress()

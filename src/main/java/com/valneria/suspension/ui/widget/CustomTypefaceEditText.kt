@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import com.valneria.suspension.anim.util.StringUtils
+import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.resources.R
 
 open class CustomTypefaceEditText : AppCompatEditText {
@@ -18,7 +18,7 @@ open class CustomTypefaceEditText : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTypefaceEditText)
         val customTypefaceName = typedArray.getString(R.styleable.CustomTypefaceEditText_cet_typeface_name)
-        if(StringUtils.isNotEmpty(customTypefaceName)) {
+        if(StringUtils.isNotEmptyText(customTypefaceName)) {
             // The name is relative to assets/fonts/, for example "a.ttf" loads "fonts/a.ttf"; a
             // missing file throws.
             typeface = Typeface.createFromAsset(context.assets, "fonts/$customTypefaceName")

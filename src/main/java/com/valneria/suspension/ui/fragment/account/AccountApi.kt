@@ -1,18 +1,18 @@
 package com.valneria.suspension.ui.fragment.account
 
 import android.content.Context
-import c.h.c.a0.a_2
-import c.m.a.k.c_2
-import c.m.a.k.e_2
+import com.google.gson.reflect.TypeToken
+import com.lzy.okgo.model.HttpParams
+import com.lzy.okgo.model.Response
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.anim.http.HttpRequests
+import com.valneria.suspension.network.HttpRequests
 import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
 import com.valneria.suspension.model.mine.LogoffBean
 import com.valneria.suspension.service.api.IAccountApi
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * Registered under this route path. VerificationCodeRemoteSource looks the service up by the same
@@ -29,23 +29,23 @@ class AccountApi : IAccountApi {
      * @param mobile 手机号
      * @param code 验证码
      */
-    override fun loginByCode(mobile: String, code: String): d_2<e_2<ApiResult<Account>>> {
-        val params = c_2()
-        params.e(
+    override fun loginByCode(mobile: String, code: String): Observable<Response<ApiResult<Account>>> {
+        val params = HttpParams()
+        params.put(
             "mobile",
             mobile
         )
-        params.e(
+        params.put(
             "code",
             code
         )
         // device_id and equipment_id both carry the same device ID value. Every request below that
         // sends equipment_id repeats this pairing.
-        params.e(
+        params.put(
             "device_id",
             DeviceInfo.deviceId().toString()
         ) // 设备ID
-        params.e(
+        params.put(
             "equipment_id",
             DeviceInfo.deviceId().toString()
         ) // 设备ID
@@ -64,17 +64,17 @@ class AccountApi : IAccountApi {
     override fun loginByPassword(
         device_id: String,
         channel_key: String
-    ): d_2<e_2<ApiResult<Account>>> {
-        val params = c_2()
-        params.e(
+    ): Observable<Response<ApiResult<Account>>> {
+        val params = HttpParams()
+        params.put(
             "device_id",
             device_id
         )
-        params.e(
+        params.put(
             "equipment_id",
             device_id
         ) // 设备ID
-        params.e(
+        params.put(
             "channel_key",
             channel_key
         )
@@ -90,12 +90,12 @@ class AccountApi : IAccountApi {
     override fun sendSmsCode(
         mobile: String,
         action: Int
-    ): d_2<e_2<ApiResult<Any>>> {
-        val params = c_2()
-        params.e("mobile", mobile)
-        params.c("action", action)
-        params.e("device_id", DeviceInfo.deviceId().toString())
-        params.e(
+    ): Observable<Response<ApiResult<Any>>> {
+        val params = HttpParams()
+        params.put("mobile", mobile)
+        params.put("action", action)
+        params.put("device_id", DeviceInfo.deviceId().toString())
+        params.put(
             "equipment_id",
             DeviceInfo.deviceId().toString()
         ) // 设备ID
@@ -105,11 +105,11 @@ class AccountApi : IAccountApi {
         )
     }
 
-    override fun getLogoffInfo(): d_2<e_2<ApiResult<LogoffBean>>> {
-        val params = c_2()
+    override fun getLogoffInfo(): Observable<Response<ApiResult<LogoffBean>>> {
+        val params = HttpParams()
         // Sends the current account's token, so this call belongs to a signed-in session.
-        params.e("token", AccountManager.accountOrNull().token)
-        params.e(
+        params.put("token", AccountManager.accountOrNull().token)
+        params.put(
             "equipment_id",
             DeviceInfo.deviceId().toString()
         ) // 设备ID
@@ -120,10 +120,10 @@ class AccountApi : IAccountApi {
     }
 
 
-    override fun logout(): d_2<e_2<Any>> {
-        val params = c_2()
-        params.e("token", AccountManager.accountOrNull().token)
-        params.e(
+    override fun logout(): Observable<Response<Any>> {
+        val params = HttpParams()
+        params.put("token", AccountManager.accountOrNull().token)
+        params.put(
             "equipment_id",
             DeviceInfo.deviceId().toString()
         ) // 设备ID
@@ -137,14 +137,14 @@ class AccountApi : IAccountApi {
      * tourist tokens share ApiResult<Account>.
      */
     internal class LoginTypeToken :
-        a_2<ApiResult<Account>>()
+        TypeToken<ApiResult<Account>>()
 
     internal class SendCodeTypeToken :
-        a_2<ApiResult<Any>>()
+        TypeToken<ApiResult<Any>>()
 
     internal class LogoffTypeToken :
-        a_2<ApiResult<LogoffBean>>()
+        TypeToken<ApiResult<LogoffBean>>()
 
     internal class TouristLoginTypeToken :
-        a_2<ApiResult<Account>>()
+        TypeToken<ApiResult<Account>>()
 }

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.oneKeyLogin
 
-import com.valneria.suspension.anim.mvp.BasePresenter
+import com.valneria.suspension.mvp.BasePresenter
 
 /**
  * Only wires in a fresh OneKeyLoginModel through createModel().

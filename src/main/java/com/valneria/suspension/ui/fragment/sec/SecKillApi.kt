@@ -3,7 +3,7 @@ package com.valneria.suspension.ui.fragment.sec
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.anim.http.HttpRequests
+import com.valneria.suspension.network.HttpRequests
 import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
@@ -11,9 +11,9 @@ import com.valneria.suspension.model.sec.SecKillProduct
 import com.valneria.suspension.model.sec.SecKillUserListBean
 import com.valneria.suspension.service.api.ISecKillApi
 import com.google.gson.reflect.TypeToken
-import c.m.a.k.c_2
-import c.m.a.k.e_2
-import e.a.d_2
+import com.lzy.okgo.model.HttpParams
+import com.lzy.okgo.model.Response
+import io.reactivex.Observable
 
 /**
  * ARouter finds this ISecKillApi implementation by this path, so callers depend on the exact
@@ -27,16 +27,16 @@ class SecKillApi : ISecKillApi {
 
     override fun getSecKillProducts(
         labelKey: String, dateHour: String, page: Int, productStatus: Int
-    ): d_2<e_2<ApiResult<List<SecKillProduct>>>>? {
+    ): Observable<Response<ApiResult<List<SecKillProduct>>>>? {
         // Unlike the other four requests, this one carries no token.
-        val params = c_2()
-        params.e("labelKey", labelKey)
-        params.e("dateHour", dateHour)
-        params.c("page", page)
-        params.c("productStatus", productStatus)
+        val params = HttpParams()
+        params.put("labelKey", labelKey)
+        params.put("dateHour", dateHour)
+        params.put("page", page)
+        params.put("productStatus", productStatus)
         // Every request in this class sends equipment_id built from
         // DeviceInfo.getInfo().toString().
-        params.e("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.getInfo().toString())
         // Each path starts with "/", so it is appended to getBaseUrl() without adding a separator.
         return HttpRequests.request(url = getBaseUrl() + "/suspensionClockProduct", type = SecKillProductListType().type,
             params = params
@@ -45,11 +45,11 @@ class SecKillApi : ISecKillApi {
 
     override fun getSecKillUsers(
         page: Int
-    ): d_2<e_2<ApiResult<List<SecKillUserListBean>>>>? {
-        val params = c_2()
-        params.c("page", page)
-        params.e("token", AccountManager.logout().token)
-        params.e("equipment_id", DeviceInfo.getInfo().toString())
+    ): Observable<Response<ApiResult<List<SecKillUserListBean>>>>? {
+        val params = HttpParams()
+        params.put("page", page)
+        params.put("token", AccountManager.logout().token)
+        params.put("equipment_id", DeviceInfo.getInfo().toString())
         return HttpRequests.request(url = getBaseUrl() + "/userProductList", type = UserProductListType().type,
             params = params
         )
@@ -58,33 +58,33 @@ class SecKillApi : ISecKillApi {
     // 获取商品信息
     override fun addSecKillProduct(
         content: String
-    ): d_2<e_2<ApiResult<SecKillAddProductInfo>>>? {
-        val params = c_2()
-        params.e("content", content)
-        params.e("token", AccountManager.logout().token)
-        params.e("equipment_id", DeviceInfo.getInfo().toString())
+    ): Observable<Response<ApiResult<SecKillAddProductInfo>>>? {
+        val params = HttpParams()
+        params.put("content", content)
+        params.put("token", AccountManager.logout().token)
+        params.put("equipment_id", DeviceInfo.getInfo().toString())
         return HttpRequests.request(url = getBaseUrl() + "/getProductInfoByUrl", type = ProductInfoType().type,
             params = params
         )
     }
 
     // 删除秒杀数据
-    override fun deleteSecKillUser(secondProductId: Int): d_2<e_2<ApiResult<Any>>>? {
-        val params = c_2()
-        params.c("second_product_id", secondProductId)
-        params.e("token", AccountManager.logout().token)
-        params.e("equipment_id", DeviceInfo.getInfo().toString())
+    override fun deleteSecKillUser(secondProductId: Int): Observable<Response<ApiResult<Any>>>? {
+        val params = HttpParams()
+        params.put("second_product_id", secondProductId)
+        params.put("token", AccountManager.logout().token)
+        params.put("equipment_id", DeviceInfo.getInfo().toString())
         return HttpRequests.request(url = getBaseUrl() + "/deleteUserProduct", type = DeleteUserProductType().type,
             params = params
         )
     }
 
     // 增加秒杀商品
-    override fun removeSecKillProduct(content: String): d_2<e_2<ApiResult<Any>>>? {
-        val params = c_2()
-        params.e("content", content)
-        params.e("token", AccountManager.logout().token)
-        params.e("equipment_id", DeviceInfo.getInfo().toString())
+    override fun removeSecKillProduct(content: String): Observable<Response<ApiResult<Any>>>? {
+        val params = HttpParams()
+        params.put("content", content)
+        params.put("token", AccountManager.logout().token)
+        params.put("equipment_id", DeviceInfo.getInfo().toString())
         return HttpRequests.request(url = getBaseUrl() + "/addUserProduct", type = AddUserProductType().type,
             params = params
         )

@@ -1,11 +1,11 @@
 package com.valneria.suspension.ui.fragment.account.login
 
 import androidx.lifecycle.Lifecycle
-import c.m.a.k.e_2
+import com.lzy.okgo.model.Response
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.anim.mvp.BasePresenter
-import com.valneria.suspension.anim.rx.ResponseObserver
-import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.valneria.suspension.mvp.BasePresenter
+import com.valneria.suspension.network.ResponseObserver
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
 import com.valneria.suspension.ui.base.LoadingPresenter
@@ -26,11 +26,11 @@ class LoginPresenter(view: VerificationCodeView) :
             .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .compose(SchedulerTransformer())
             .subscribe(object : ResponseObserver<ApiResult<Any>>() {
-                override fun onError(e: Throwable, msg: String) {
+                override fun onFailure(e: Throwable, msg: String) {
                     view?.showMessage(msg)
                 }
 
-                override fun onSuccess(response: e_2<ApiResult<Any>>) {
+                override fun onSuccess(response: Response<ApiResult<Any>>) {
                     view?.sendVerificationCodeSuccess()
                 }
 
@@ -50,14 +50,14 @@ class LoginPresenter(view: VerificationCodeView) :
             .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .compose(SchedulerTransformer())
             .subscribe(object : LoadingPresenter<ApiResult<Account>>(view) {
-                override fun onError(e: Throwable, msg: String) {
+                override fun onFailure(e: Throwable, msg: String) {
                     view?.showMessage(msg)
                 }
 
-                override fun onSuccess(response: e_2<ApiResult<Account>>) {
+                override fun onSuccess(response: Response<ApiResult<Account>>) {
                    // Only a non-null data payload reaches the view; a response without data shows
                    // neither a success nor a message.
-                   response.a().data?.let { view?.verificationCodeLoginSuccess(it) }
+                   response.body().data?.let { view?.verificationCodeLoginSuccess(it) }
                 }
             })
     }
@@ -66,9 +66,9 @@ class LoginPresenter(view: VerificationCodeView) :
      * Returns its input unchanged so it can sit in map purely for the side effect. Null data
      * stores a null account and a null token.
      */
-    private fun saveAccountAndToken(t: e_2<ApiResult<Account>>): e_2<ApiResult<Account>> {
-        AccountManager.getInstance().setAccount(t.a().data)
-        AccountManager.getInstance().setToken(t.a().data?.token)
+    private fun saveAccountAndToken(t: Response<ApiResult<Account>>): Response<ApiResult<Account>> {
+        AccountManager.getInstance().setAccount(t.body().data)
+        AccountManager.getInstance().setToken(t.body().data?.token)
         return t
     }
 }

@@ -1,10 +1,10 @@
 package com.valneria.suspension.ui.fragment.account.login
 
-import c.m.a.k.e_2
-import com.valneria.suspension.anim.mvp.BaseModel2
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BaseModel2
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * Implemented by VerificationCodeRemoteSource, which passes each call to the service registered as
@@ -17,7 +17,7 @@ interface VerificationCodeApi : BaseModel2 {
     fun sendVerificationCode(
         username: String,
         action: Int
-    ): d_2<e_2<ApiResult<Any>>>
+    ): Observable<Response<ApiResult<Any>>>
 
     /**
      * 通过输入验证码注册/登录用户
@@ -28,5 +28,5 @@ interface VerificationCodeApi : BaseModel2 {
     fun loginWithCode(
         mobile: String,
         code: String
-    ): d_2<e_2<ApiResult<Account>>>
+    ): Observable<Response<ApiResult<Account>>>
 }

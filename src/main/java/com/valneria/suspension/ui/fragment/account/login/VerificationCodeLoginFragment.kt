@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.transition.TransitionManager
-import c.i.a.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
 import com.valneria.suspension.ViewIds
-import com.valneria.suspension.anim.event.LoginStateEvent
+import com.valneria.suspension.event.LoginStateEvent
 import com.valneria.suspension.anim.util.ToastUtils2
 import com.valneria.suspension.anim.util.ViewUtils
 import com.valneria.suspension.lib.utils.SoftKeyboardStateWatcher
@@ -241,7 +241,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
     override fun verificationCodeLoginSuccess(data: Account) {
         pop()
         ToastUtils2.show("登录成功!")
-        a_2.b("login_success").b("success")
+        LiveEventBus.b("login_success").b("success")
     }
 
     override fun onDestroyView() {

@@ -1,12 +1,12 @@
 package com.valneria.suspension.ui.fragment.account.login
 
-import c.m.a.k.e_2
-import com.valneria.suspension.anim.mvp.BaseModel
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BaseModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
 import com.valneria.suspension.service.api.IAccountApi
 import com.valneria.suspension.service.lookup.getService
-import e.a.d_2
+import io.reactivex.Observable
 
 class VerificationCodeRemoteSource : BaseModel(), VerificationCodeApi {
     /**
@@ -15,7 +15,7 @@ class VerificationCodeRemoteSource : BaseModel(), VerificationCodeApi {
     override fun sendVerificationCode(
         mobile: String,
         action: Int
-    ): d_2<e_2<ApiResult<Any>>> {
+    ): Observable<Response<ApiResult<Any>>> {
         // The service is looked up by route string on every call. The string must match the @Route
         // on AccountApi, or the cast fails.
         return ( getService("/app/AccountApi") as IAccountApi).sendSmsCode(
@@ -30,7 +30,7 @@ class VerificationCodeRemoteSource : BaseModel(), VerificationCodeApi {
     override fun loginWithCode(
         mobile: String,
         code: String
-    ): d_2<e_2<ApiResult<Account>>> {
+    ): Observable<Response<ApiResult<Account>>> {
         // loginWithCode maps to loginByCode, with both arguments passed through unchanged.
         return (getService("/app/AccountApi") as IAccountApi).loginByCode(
             mobile,

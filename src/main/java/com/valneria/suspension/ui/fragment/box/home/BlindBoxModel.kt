@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.fragment.box.home
 
-import com.valneria.suspension.anim.mvp.BaseModel
-import com.valneria.suspension.anim.mvp.BaseModel2
+import com.valneria.suspension.mvp.BaseModel
+import com.valneria.suspension.mvp.BaseModel2
 
 /**
  * Adds no requests; it only satisfies the presenter's model type.

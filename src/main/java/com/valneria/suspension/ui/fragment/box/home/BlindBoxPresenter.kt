@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.box.home
 
-import com.valneria.suspension.anim.mvp.BasePresenter
+import com.valneria.suspension.mvp.BasePresenter
 
 class BlindBoxPresenter(view: BlindBoxView) : BasePresenter<BlindBoxModel,BlindBoxView>(view) {
 

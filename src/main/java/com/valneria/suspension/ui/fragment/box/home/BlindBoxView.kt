@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.box.home
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 
 /**
  * Declares no callbacks of its own beyond those of the base view.

@@ -25,7 +25,7 @@ import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.fragment.ScrollToTopFragment
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.anim.utils.DateFormatUtils
-import com.valneria.suspension.anim.utils.StringUtils
+import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.anim.utils.ToastUtils2
 import com.valneria.suspension.anim.utils.setOnClick
 import com.valneria.suspension.dialog.DialogUtils
@@ -382,7 +382,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             // The purchase list opens only for a non-tourist account with a stored token. Everyone
             // else is sent to the login screen.
             if (!AccountManager.getInstance().isTourist() &&
-                StringUtils.isNotEmpty(PrefsStore.getInstance().getTokenInfo2())
+                StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo2())
             ) {
                 val userModule = RouterService.getFragment("/sec/BuyListFragment")
                 startBrotherFragment(userModule)

@@ -1,20 +1,20 @@
 package com.valneria.suspension.ui.fragment.mine.agreement
 
-import c.m.a.k.e_2
+import com.lzy.okgo.model.Response
 
-import com.valneria.suspension.anim.mvp.BaseModel
+import com.valneria.suspension.mvp.BaseModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.AgreementDataBean
 import com.valneria.suspension.service.api.IMineApi
 import com.valneria.suspension.service.lookup.getService
 
-import e.a.d_2
+import io.reactivex.Observable
 
 class AgreementModelImpl : BaseModel(), AgreementModel {
 
     /**
      * The route path must match the one declared on MineApi.
      */
-    override fun getAgreement(key: String): d_2<e_2<ApiResult<AgreementDataBean>>> =
+    override fun getAgreement(key: String): Observable<Response<ApiResult<AgreementDataBean>>> =
         (getService<IMineApi>("/mine/MineApi") as IMineApi).getAgreement(key)
 }

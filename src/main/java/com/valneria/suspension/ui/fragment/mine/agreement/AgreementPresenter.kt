@@ -2,10 +2,10 @@ package com.valneria.suspension.ui.fragment.mine.agreement
 
 import androidx.lifecycle.Lifecycle
 
-import c.m.a.k.e_2
+import com.lzy.okgo.model.Response
 
-import com.valneria.suspension.anim.mvp.BasePresenter
-import com.valneria.suspension.anim.http.SchedulerTransformer
+import com.valneria.suspension.mvp.BasePresenter
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.AgreementDataBean
 import com.valneria.suspension.ui.base.LoadingPresenter
@@ -13,22 +13,22 @@ import com.valneria.suspension.ui.base.LoadingPresenter
 class AgreementPresenter(view: AgreementView) : BasePresenter<AgreementModel,AgreementView>(view) {
 
     fun loadAgreement(key: String){
-        getModel().getAgreement(key)
-            .i(getView().lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer())
-            .d(object : LoadingPresenter<ApiResult<AgreementDataBean>>(getView()) {
-                override fun onSuccess(response: e_2<ApiResult<AgreementDataBean>>) {
-                    val data = response.a().data
+        model.getAgreement(key)
+            .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer())
+            .subscribe(object : LoadingPresenter<ApiResult<AgreementDataBean>>(view) {
+                override fun onSuccess(response: Response<ApiResult<AgreementDataBean>>) {
+                    val data = response.body().data
                     // Success without data leaves the view untouched and shows no message.
                     if (data != null) {
                         // The explicit this@AgreementPresenter picks the presenter's getView, not
                         // any same-named member of the observer.
-                        this@AgreementPresenter.getView().obtainAgreementSuccess(data)
+                        this@AgreementPresenter.view.obtainAgreementSuccess(data)
                     }
                 }
 
-                override fun onError(e: Throwable, msg: String) {
-                    this@AgreementPresenter.getView().showMessage(msg)
+                override fun onFailure(e: Throwable, msg: String) {
+                    this@AgreementPresenter.view.showMessage(msg)
                 }
             })
     }

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.agreement
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 import com.valneria.suspension.model.mine.AgreementDataBean
 
 interface AgreementView : BaseView<Any> {

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 
-import c.o.a.b_2
+import com.permissionx.guolindev.PermissionX
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
 import com.valneria.suspension.ViewIds
@@ -13,7 +13,7 @@ import com.valneria.suspension.anim.ext.clicks
 import com.valneria.suspension.anim.ext.fileNameOf
 import com.valneria.suspension.anim.ext.saveToAlbum
 import com.valneria.suspension.anim.ext.showToast
-import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.lib.utils.FileCacheUtils
 import com.valneria.suspension.model.mine.CustomerServiceBean
@@ -85,8 +85,8 @@ class CooperationFragment :
                 // toast shows.
                 val bitmap = result.a() ?: return
                 bitmap.saveToAlbum(mContext, target)
-                    .i(SchedulerTransformer())
-                    .i(mLifecycleProvider.b())
+                    .compose(SchedulerTransformer())
+                    .compose(mLifecycleProvider.bindToLifecycle())
                     .e(onNext = {
                         showToast("图片已保存至相册")
                     })
@@ -111,7 +111,7 @@ class CooperationFragment :
     private fun initPermissionX() {
         // Only records the result; the tap that asked does not download, so a second tap is needed
         // once granted.
-        b_2.a(this)
+        PermissionX.a(this)
             .b(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -1,16 +1,16 @@
 package com.valneria.suspension.ui.fragment.mine.customer
 
-import c.m.a.k.e_2
-import com.valneria.suspension.anim.mvp.BaseModel2
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BaseModel2
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.CustomerServiceBean
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * Supplies the data the customer-service screen shows.
  */
 interface CustomerServiceModel : BaseModel2 {
 
-    fun requestCustomerService(): d_2<e_2<ApiResult<CustomerServiceBean>>>
+    fun requestCustomerService(): Observable<Response<ApiResult<CustomerServiceBean>>>
 
 }

@@ -2,10 +2,10 @@ package com.valneria.suspension.ui.fragment.mine.customer
 
 import androidx.lifecycle.Lifecycle
 
-import c.m.a.k.e_2
-import com.valneria.suspension.anim.mvp.BasePresenter
-import com.valneria.suspension.anim.rx.ResponseObserver
-import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BasePresenter
+import com.valneria.suspension.network.ResponseObserver
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.CustomerServiceBean
 
@@ -20,18 +20,18 @@ class CustomerServicePresenter(view: CustomerServiceView) :
     fun fetchCustomerService() {
         model()
             .requestCustomerService()
-            .i(view().lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer())
-            .d(object :
+            .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer())
+            .subscribe(object :
                 ResponseObserver<ApiResult<CustomerServiceBean>>() {
                 // msg is shown as given; e is not used here.
                 override fun onFailure(e: Throwable, msg: String) {
-                    view().showMessage(msg)
+                    view.showMessage(msg)
                 }
 
-                override fun onSuccess(response: e_2<ApiResult<CustomerServiceBean>>) {
-                    response.a().data?.let {
-                        view().obtainCustomerServiceSuccess(it)
+                override fun onSuccess(response: Response<ApiResult<CustomerServiceBean>>) {
+                    response.body().data?.let {
+                        view.obtainCustomerServiceSuccess(it)
                     }
                 }
             })

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.customer
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 import com.valneria.suspension.model.mine.CustomerServiceBean
 
 interface CustomerServiceView : BaseView<Any> {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
 import com.valneria.suspension.ViewIds
-import com.valneria.suspension.anim.util.TextWatcherAdapter
+import com.valneria.suspension.ext.TextWatcherAdapter
 import com.valneria.suspension.anim.util.ToastUtils2
 import com.valneria.suspension.anim.util.ViewUtils
 import com.valneria.suspension.ui.base.SupportMvpFragment

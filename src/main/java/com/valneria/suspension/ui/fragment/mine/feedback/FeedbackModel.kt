@@ -1,9 +1,9 @@
 package com.valneria.suspension.ui.fragment.mine.feedback
 
-import c.m.a.k.e_2
-import com.valneria.suspension.anim.mvp.BaseModel2
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BaseModel2
 import com.valneria.suspension.model.ApiResult
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * Contract for sending feedback; every field travels as text.
@@ -12,5 +12,5 @@ interface FeedbackModel : BaseModel2 {
 
     fun postFeedback(
         content: String, type: String, mode: String, info: String,
-    ): d_2<e_2<ApiResult<Any>>>
+    ): Observable<Response<ApiResult<Any>>>
 }

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.feedback
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 
 interface FeedbackView : BaseView<Any> {
 

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.home
 
-import com.valneria.suspension.anim.mvp.BasePresenter
+import com.valneria.suspension.mvp.BasePresenter
 
 class MinePresenter constructor(view: MineView) :
     BasePresenter<MineView?>(view) {

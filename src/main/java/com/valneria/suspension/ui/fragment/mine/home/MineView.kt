@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.home
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 
 /**
  * Declares no methods of its own and only fixes BaseView's type argument.

@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.fragment.mine.info
 
-import com.valneria.suspension.core.mvp.BaseModel
-import com.valneria.suspension.core.mvp.BaseModel2
+import com.valneria.suspension.mvp.BaseModel
+import com.valneria.suspension.mvp.BaseModel2
 
 /**
  * Declares no requests; it only satisfies InfoPresenter's model type.

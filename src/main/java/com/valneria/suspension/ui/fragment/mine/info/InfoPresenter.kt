@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.info
 
-import com.valneria.suspension.core.mvp.BasePresenter
+import com.valneria.suspension.mvp.BasePresenter
 
 /**
  * Creates a fresh InfoModel and adds nothing beyond BasePresenter.

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.info
 
-import com.valneria.suspension.core.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 
 /**
  * Adds nothing to BaseView; InfoPresenter delivers no results to the screen.

@@ -1,19 +1,19 @@
 package com.valneria.suspension.ui.fragment.mine.set
 
-import c.m.a.k.e_2
-import com.valneria.suspension.core.mvp.BaseModel2
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BaseModel2
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.LogoffBean
-import e.a.d_2
+import io.reactivex.Observable
 
 /**
  * Requests behind the settings screen; SetModel fetches both from the account service.
  */
 interface SetModelApi : BaseModel2 {
     //注销
-    fun requestLogoff(): d_2<e_2<ApiResult<LogoffBean>>>
+    fun requestLogoff(): Observable<Response<ApiResult<LogoffBean>>>
     
     //退出
-    fun requestLogout(): d_2<e_2<Any>>
+    fun requestLogout(): Observable<Response<Any>>
     
 }

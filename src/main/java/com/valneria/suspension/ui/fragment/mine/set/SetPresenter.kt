@@ -1,9 +1,9 @@
 package com.valneria.suspension.ui.fragment.mine.set
 
 import androidx.lifecycle.Lifecycle
-import c.m.a.k.e_2
-import com.valneria.suspension.core.mvp.BasePresenter
-import com.valneria.suspension.core.rx.SchedulerTransformer
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BasePresenter
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.LogoffBean
 import com.valneria.suspension.ui.base.LoadingPresenter
@@ -16,35 +16,35 @@ class SetPresenter(view: SetView) : BasePresenter<SetModelApi, SetView>(view) {
     fun logoff() {
         // Tied to the view lifecycle at ON_DESTROY, then run through SchedulerTransformer before
         // subscribing.
-        mModel.requestLogoff().i(mView.lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer())
-            .d(object : LoadingPresenter<ApiResult<LogoffBean>>(mView) {
-                override fun onNext(response: e_2<ApiResult<LogoffBean>>) {
+        model.requestLogoff().compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer())
+            .subscribe(object : LoadingPresenter<ApiResult<LogoffBean>>(view) {
+                override fun onNext(response: Response<ApiResult<LogoffBean>>) {
                     // A response whose data is null neither navigates nor shows a message.
-                    response.a().data?.let {
-                        mView.logoffSuccess(it)
+                    response.body().data?.let {
+                        view.logoffSuccess(it)
                     }
                     
                 }
                 
                 // Errors only show the message; no local state changes, so the user can retry.
-                override fun onError(e: Throwable, msg: String) {
-                    mView.showMessage(msg)
+                override fun onFailure(e: Throwable, msg: String) {
+                    view.showMessage(msg)
                 }
                 
             })
     }
     
     fun logout() {
-        mModel.requestLogout().i(mView.lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer()).d(object : LoadingPresenter<Any>(mView) {
+        model.requestLogout().compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer()).subscribe(object : LoadingPresenter<Any>(view) {
                 // Any response counts as success; the body is not inspected.
-                override fun onNext(response: e_2<Any>) {
-                    mView.logoutSuccess()
+                override fun onNext(response: Response<Any>) {
+                    view.logoutSuccess()
                 }
                 
-                override fun onError(e: Throwable, msg: String) {
-                    mView.showMessage(msg)
+                override fun onFailure(e: Throwable, msg: String) {
+                    view.showMessage(msg)
                 }
                 
             })

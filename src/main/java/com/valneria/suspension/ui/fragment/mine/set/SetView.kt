@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.set
 
-import com.valneria.suspension.core.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 import com.valneria.suspension.model.mine.LogoffBean
 
 /**

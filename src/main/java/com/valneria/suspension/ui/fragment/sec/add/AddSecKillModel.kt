@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.add
 
-import com.valneria.suspension.anim.mvp.BaseModel2
+import com.valneria.suspension.mvp.BaseModel2
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
 import com.lzy.okgo.model.Response

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.add
 
-import com.valneria.suspension.anim.mvp.BaseModel
+import com.valneria.suspension.mvp.BaseModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
 import com.valneria.suspension.service.api.ISecKillApi

@@ -1,8 +1,8 @@
 package com.valneria.suspension.ui.fragment.sec.add
 
 import androidx.lifecycle.Lifecycle
-import com.valneria.suspension.anim.mvp.BasePresenter
-import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.valneria.suspension.mvp.BasePresenter
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
 import com.valneria.suspension.ui.base.LoadingPresenter
@@ -18,7 +18,7 @@ class AddSecKillPresenter(view: AddSecKillView) :
             .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .compose(SchedulerTransformer())
             .subscribe(object : LoadingPresenter<ApiResult<SecKillAddProductInfo>>(view) {
-                override fun onError(e: Throwable, msg: String) {
+                override fun onFailure(e: Throwable, msg: String) {
                     view.showMessage(msg)
                 }
 
@@ -35,7 +35,7 @@ class AddSecKillPresenter(view: AddSecKillView) :
     fun addUserProduct2List(content: String) {
         model.addUserProduct2List(content).compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .compose(SchedulerTransformer()).subscribe(object : LoadingPresenter<ApiResult<Any>>(view) {
-                override fun onError(e: Throwable, msg: String) {
+                override fun onFailure(e: Throwable, msg: String) {
                     view.showMessage(msg)
                 }
 

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.add
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
 
 interface AddSecKillView : BaseView<Any> {

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.daily
 
-import com.valneria.suspension.anim.mvp.BasePresenter
+import com.valneria.suspension.mvp.BasePresenter
 
 /**
  * Binds the daily price view to a new DailyPriceModel created through createModel.

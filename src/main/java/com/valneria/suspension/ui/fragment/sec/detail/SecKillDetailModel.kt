@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.fragment.sec.detail
 
-import com.valneria.suspension.anim.mvp.BaseModel
-import com.valneria.suspension.anim.mvp.BaseModel2
+import com.valneria.suspension.mvp.BaseModel
+import com.valneria.suspension.mvp.BaseModel2
 
 /**
  * Has no members of its own; all behaviour comes from the two base types.

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.detail
 
-import com.valneria.suspension.anim.mvp.BasePresenter
+import com.valneria.suspension.mvp.BasePresenter
 
 class SecKillDetailPresenter(view: SecKillDetailView) :
     BasePresenter<SecKillDetailView, Any, SecKillDetailModel>(view) {

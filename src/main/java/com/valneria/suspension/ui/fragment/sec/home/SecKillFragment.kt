@@ -9,7 +9,7 @@ import com.valneria.suspension.R
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.anim.util.DateUtils
-import com.valneria.suspension.anim.util.StringUtils
+import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.anim.util.clickNoRepeat
 import com.valneria.suspension.device.getDeviceUuid
 import com.valneria.suspension.model.clock.ClockData
@@ -102,7 +102,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
             // The purchase list needs a non-tourist account and a non-empty token. Anything else
             // goes to the login page.
             if (!AccountManager.getInstance()
-                    .isTourist() && StringUtils.isNotEmpty(PrefsStore.getInstance().getTokenInfo2())
+                    .isTourist() && StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo2())
             ) {
                 startBrotherFragment(RouterService.getFragment("/sec/BuyListFragment"))
             } else {

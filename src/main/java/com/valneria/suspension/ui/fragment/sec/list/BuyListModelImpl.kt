@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.list
 
-import com.valneria.suspension.anim.mvp.BaseModel
+import com.valneria.suspension.mvp.BaseModel
 import com.valneria.suspension.service.api.ISecKillApi
 import com.valneria.suspension.service.lookup.getService
 

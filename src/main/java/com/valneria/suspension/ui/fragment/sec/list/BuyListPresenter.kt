@@ -1,10 +1,10 @@
 package com.valneria.suspension.ui.fragment.sec.list
 
 import androidx.lifecycle.Lifecycle
-import c.m.a.k.e_2
-import com.valneria.suspension.anim.mvp.BasePresenter
-import com.valneria.suspension.anim.rx.ResponseObserver
-import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BasePresenter
+import com.valneria.suspension.network.ResponseObserver
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillUserListBean
 import com.valneria.suspension.ui.base.LoadingPresenter
@@ -15,12 +15,12 @@ class BuyListPresenter(view: BuyListView) : BasePresenter<BuyListModel, BuyListV
 
     fun loadUserList(page: Int, refresh: Boolean) {
         model.getUserList(page)
-            .i(view.lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer())
-            .d(object : ResponseObserver<ApiResult<List<SecKillUserListBean>>>() {
-                override fun onSuccess(response: e_2<ApiResult<List<SecKillUserListBean>>>) {
+            .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer())
+            .subscribe(object : ResponseObserver<ApiResult<List<SecKillUserListBean>>>() {
+                override fun onSuccess(response: Response<ApiResult<List<SecKillUserListBean>>>) {
                     // Null data is dropped, so the view is not called and paging does not move.
-                    response.a().data?.run {
+                    response.body().data?.run {
                         view.obtainUserListSuccess(this, refresh)
                     }
                 }
@@ -34,10 +34,10 @@ class BuyListPresenter(view: BuyListView) : BasePresenter<BuyListModel, BuyListV
 
     fun deleteUser(id: Int) {
         model.deleteUser(id)
-            .i(view.lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer())
-            .d(object : LoadingPresenter<ApiResult<Any>>(view) {
-                override fun onSuccess(response: e_2<ApiResult<Any>>) {
+            .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer())
+            .subscribe(object : LoadingPresenter<ApiResult<Any>>(view) {
+                override fun onSuccess(response: Response<ApiResult<Any>>) {
                     // Success depends only on the call completing; the response body is ignored.
                     view.deleteProductSuccess()
                 }

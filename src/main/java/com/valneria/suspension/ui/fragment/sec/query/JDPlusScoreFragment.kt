@@ -3,11 +3,11 @@ package com.valneria.suspension.ui.fragment.sec.query
 import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.drawable.BitmapDrawable
-import c.o.a.b_2
+import com.permissionx.guolindev.PermissionX
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
 import com.valneria.suspension.ViewIds
-import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.anim.utils.formatDate
 import com.valneria.suspension.anim.utils.onClick
 import com.valneria.suspension.anim.utils.saveToAlbum
@@ -24,7 +24,7 @@ class JDPlusScoreFragment : SupportFragment() {
     var mPermissionStatus = false
 
     private fun initPermissionX() {
-        b_2.a(this).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionX.a(this).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .a()
             .d { allGranted, _, _ ->
                 mPermissionStatus = allGranted
@@ -41,8 +41,8 @@ class JDPlusScoreFragment : SupportFragment() {
             showToast("图片已存在")
         } else {
             bitmap.saveToAlbum(mContext, bitmapFile)
-                .i(SchedulerTransformer())
-                .i(mLifecycleProvider.bindToLifecycle())
+                .compose(SchedulerTransformer())
+                .compose(mLifecycleProvider.bindToLifecycle())
                 .e(onNext = { showToast("已保存到相册") })
         }
     }

@@ -1,5 +1,5 @@
 package com.valneria.suspension.ui.fragment.sec.skip
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 
 interface SkipSetView : BaseView<Any>

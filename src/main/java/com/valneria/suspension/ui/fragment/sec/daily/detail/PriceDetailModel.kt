@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.fragment.sec.daily.detail
 
-import com.valneria.suspension.anim.mvp.BaseModel
-import com.valneria.suspension.anim.mvp.IModel
+import com.valneria.suspension.mvp.BaseModel
+import com.valneria.suspension.mvp.IModel
 
 /**
  * No members of its own; behaviour comes from BaseModel.

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.daily.detail
 
-import com.valneria.suspension.anim.mvp.BasePresenter
+import com.valneria.suspension.mvp.BasePresenter
 
 /**
  * Binds the price detail view to a new PriceDetailModel created through createModel.

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.daily.detail
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 
 /**
  * View contract for the price detail screen; adds nothing to BaseView.

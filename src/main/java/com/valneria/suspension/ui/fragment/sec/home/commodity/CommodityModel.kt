@@ -1,10 +1,10 @@
 package com.valneria.suspension.ui.fragment.sec.home.commodity
 
-import com.valneria.suspension.anim.mvp.BaseModel2
+import com.valneria.suspension.mvp.BaseModel2
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillProduct
-import c.m.a.k.e_2
-import e.a.d_2
+import com.lzy.okgo.model.Response
+import io.reactivex.Observable
 
 interface CommodityModel : BaseModel2 {
 
@@ -16,6 +16,6 @@ interface CommodityModel : BaseModel2 {
         dateHour: String,
         page: Int,
         status: Int
-    ): d_2<e_2<ApiResult<List<SecKillProduct>>>>
+    ): Observable<Response<ApiResult<List<SecKillProduct>>>>
 
 }

@@ -1,9 +1,9 @@
 package com.valneria.suspension.ui.fragment.sec.home.commodity
 
 import androidx.lifecycle.Lifecycle
-import c.m.a.k.e_2
-import com.valneria.suspension.anim.mvp.BasePresenter
-import com.valneria.suspension.anim.rx.SchedulerTransformer
+import com.lzy.okgo.model.Response
+import com.valneria.suspension.mvp.BasePresenter
+import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillProduct
 import com.valneria.suspension.ui.base.LoadingPresenter
@@ -14,13 +14,13 @@ class CommodityPresenter(view: CommodityView) : BasePresenter<CommodityModel, Co
 
     fun loadProducts(labelKey: String, dateHour: String, page: Int, status: Int, refresh: Boolean) {
         model.requestProducts(labelKey, dateHour, page, status)
-            .i(view.lifecycleProvider().a(Lifecycle.Event.ON_DESTROY))
-            .i(SchedulerTransformer())
-            .d(object : LoadingPresenter<ApiResult<List<SecKillProduct>>>(view) {
-                override fun onSuccess(response: e_2<ApiResult<List<SecKillProduct>>>) {
+            .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(SchedulerTransformer())
+            .subscribe(object : LoadingPresenter<ApiResult<List<SecKillProduct>>>(view) {
+                override fun onSuccess(response: Response<ApiResult<List<SecKillProduct>>>) {
                     // A response with null data is dropped without calling the view, so the list
                     // and the counter stay unchanged.
-                    response.a().data?.run {
+                    response.body().data?.run {
                         view.obtainSecKillProductSuccess(this, refresh)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.home.commodity
 
-import com.valneria.suspension.anim.mvp.BaseView
+import com.valneria.suspension.mvp.BaseView
 import com.valneria.suspension.model.sec.SecKillProduct
 
 interface CommodityView : BaseView<Any> {
