@@ -2,8 +2,9 @@ package com.valneria.suspension.anim.config
 
 object ApiConfig {
     /**
-     * A getter, so every read returns this same literal.
+     * A getter, read on each call: the system property suspension.baseUrl points it at another
+     * server (the stand-in server under test), else this literal.
      */
     val baseUrl: String
-        get() = "http://api.backend.example/api/maotai"
+        get() = System.getProperty("suspension.baseUrl", "http://api.backend.example/api/maotai")
 }

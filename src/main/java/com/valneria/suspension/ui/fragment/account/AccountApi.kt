@@ -51,9 +51,9 @@ class AccountApi : IAccountApi {
         ) // 设备ID
         // The token subclass chosen here fixes the parsed response type, ApiResult<Account> in
         // this case.
-        return HttpRequests.requestType(
-            url = "$baseUrl/userLogin",
-            type = LoginTypeToken().e(), params = params
+        return HttpRequests.postRequest(
+            url = "${getBaseUrl()}/userLogin",
+            type = LoginTypeToken().type, params = params
         )
     }
 
@@ -78,9 +78,9 @@ class AccountApi : IAccountApi {
             "channel_key",
             channel_key
         )
-        return HttpRequests.requestType(
-            url = "$baseUrl/touristLogin",
-            type = TouristLoginTypeToken().e(), params = params
+        return HttpRequests.postRequest(
+            url = "${getBaseUrl()}/touristLogin",
+            type = TouristLoginTypeToken().type, params = params
         )
     }
 
@@ -99,9 +99,9 @@ class AccountApi : IAccountApi {
             "equipment_id",
             DeviceInfo.deviceId().toString()
         ) // 设备ID
-        return HttpRequests.requestType(
-            url = "$baseUrl/sendCode",
-            type = SendCodeTypeToken().e(), params = params
+        return HttpRequests.postRequest(
+            url = "${getBaseUrl()}/sendCode",
+            type = SendCodeTypeToken().type, params = params
         )
     }
 
@@ -113,9 +113,9 @@ class AccountApi : IAccountApi {
             "equipment_id",
             DeviceInfo.deviceId().toString()
         ) // 设备ID
-        return HttpRequests.requestType(
-            url = "$baseUrl/userLogoff",
-            type = LogoffTypeToken().e(), params = params
+        return HttpRequests.postRequest(
+            url = "${getBaseUrl()}/userLogoff",
+            type = LogoffTypeToken().type, params = params
         )
     }
 
@@ -129,7 +129,7 @@ class AccountApi : IAccountApi {
         ) // 设备ID
         // Unlike the other calls, the response is requested as a plain class and is not wrapped in
         // ApiResult.
-        return HttpRequests.requestClass(url = "$baseUrl/logout", clazz = Any::class.java, params = params)
+        return HttpRequests.postRequest(url = "${getBaseUrl()}/logout", clazz = Any::class.java, params = params)
     }
 
     /**

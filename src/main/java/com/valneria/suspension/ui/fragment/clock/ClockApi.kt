@@ -27,7 +27,7 @@ internal class ClockApi : IClockApi {
     override fun getClockData(equipment_id: String): Observable<Response<ApiResult<ClockData>>> {
         val params = HttpParams()
         params.put("equipment_id", equipment_id)
-        return HttpRequests.post(
+        return HttpRequests.postRequest(
             url = getBaseUrl() + "/suspensionClockIndex",
             type = object : TypeToken<ApiResult<ClockData>>() {}.type, params = params
         )

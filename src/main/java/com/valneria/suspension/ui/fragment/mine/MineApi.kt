@@ -27,7 +27,7 @@ internal class MineApi : IMineApi {
         params.put("equipment_id", DeviceInfo.getDeviceId().toString())
         // Unlike the other requests here, this one is a GET, and the device id is its only
         // parameter.
-        return HttpRequests.get(
+        return HttpRequests.request(
             url = getBaseUrl() + "/service",
             type = object : TypeToken<ApiResult<CustomerServiceBean>>() {}.type, params = params
         )
@@ -65,7 +65,7 @@ internal class MineApi : IMineApi {
         }
 
         params.put("equipment_id", DeviceInfo.getDeviceId().toString())
-        return HttpRequests.post(url = getBaseUrl() + "/feedback", type = object : TypeToken<ApiResult<Any>>() {}.type, params = params)
+        return HttpRequests.postRequest(url = getBaseUrl() + "/feedback", type = object : TypeToken<ApiResult<Any>>() {}.type, params = params)
     }
 
     /**
@@ -74,7 +74,7 @@ internal class MineApi : IMineApi {
     override fun getAgreement(key: String): Observable<Response<ApiResult<AgreementDataBean>>> {
         val params = HttpParams()
         params.put("key", key)
-        return HttpRequests.post(
+        return HttpRequests.postRequest(
             url = getBaseUrl() + "/getRuleInfo",
             type = object : TypeToken<ApiResult<AgreementDataBean>>() {}.type,
             params = params
