@@ -40,7 +40,7 @@ object WebUrlNavigator {
         supportSwipeBack: Boolean = true
     ): ISupportFragment {
         val nextUrl = if (appendToken) {
-            appendParams(url, "token" to AccountManager.INSTANCE.token)
+            appendParams(url, "token" to AccountManager.instance.getToken())
         } else {
             url
         }

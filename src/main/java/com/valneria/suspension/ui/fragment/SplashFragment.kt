@@ -38,7 +38,7 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
                     .setOnConfirmListener {
                         // Acceptance is persisted, so later launches skip the dialog and go
                         // straight to lazyInitSDK and the timer.
-                        PrefsStore.getInstance().setShowAgreement(true)
+                        PrefsStore.getInstance().saveShowAgreement(true)
                         mJumpServiceAgreementPage = false
                         // 开始定时器
                         startTimer()

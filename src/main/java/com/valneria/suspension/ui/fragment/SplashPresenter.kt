@@ -41,7 +41,7 @@ class SplashPresenter(view: SplashView) :
                     // The account is set a second time here, only when data is non-null, and the
                     // token is left as saveAccount stored it.
                     if (data != null) {
-                        AccountManager.getInstance().setAccount(data)
+                        AccountManager.instance.setAccount(data)
                     }
                 }
             })
@@ -52,8 +52,8 @@ class SplashPresenter(view: SplashView) :
      */
     private fun saveAccount(response: Response<ApiResult<Account>>): Response<ApiResult<Account>> {
         // data and its token may be null and are passed through as they are.
-        AccountManager.getInstance().setAccount(response.body().data)
-        AccountManager.getInstance().setToken(response.body().data?.token)
+        AccountManager.instance.setAccount(response.body().data)
+        AccountManager.instance.setToken(response.body().data?.token)
         return response
     }
 }

@@ -83,7 +83,7 @@ public class FxService extends Service {
             //秒数为0时，如果分钟也为0，就重置时间戳
             if (minutes == 0) {
                 //时间到了，重置选中的时间戳
-                PrefsStore.Companion.getInstance().setSelectTimeStamp(0);
+                PrefsStore.Companion.getInstance().saveSelectTimeStamp(0);
             }
         } else {
             // Seconds are shown without padding here.

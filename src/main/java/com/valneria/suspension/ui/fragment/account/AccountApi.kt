@@ -108,7 +108,7 @@ class AccountApi : IAccountApi {
     override fun getLogoffInfo(): Observable<Response<ApiResult<LogoffBean>>> {
         val params = HttpParams()
         // Sends the current account's token, so this call belongs to a signed-in session.
-        params.put("token", AccountManager.accountOrNull().token)
+        params.put("token", AccountManager.instance.getToken())
         params.put(
             "equipment_id",
             DeviceInfo.deviceId().toString()
@@ -122,7 +122,7 @@ class AccountApi : IAccountApi {
 
     override fun logout(): Observable<Response<Any>> {
         val params = HttpParams()
-        params.put("token", AccountManager.accountOrNull().token)
+        params.put("token", AccountManager.instance.getToken())
         params.put(
             "equipment_id",
             DeviceInfo.deviceId().toString()

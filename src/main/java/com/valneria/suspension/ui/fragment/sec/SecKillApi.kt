@@ -48,7 +48,7 @@ class SecKillApi : ISecKillApi {
     ): Observable<Response<ApiResult<List<SecKillUserListBean>>>>? {
         val params = HttpParams()
         params.put("page", page)
-        params.put("token", AccountManager.logout().token)
+        params.put("token", AccountManager.instance.getToken())
         params.put("equipment_id", DeviceInfo.getInfo().toString())
         return HttpRequests.request(url = getBaseUrl() + "/userProductList", type = UserProductListType().type,
             params = params
@@ -61,7 +61,7 @@ class SecKillApi : ISecKillApi {
     ): Observable<Response<ApiResult<SecKillAddProductInfo>>>? {
         val params = HttpParams()
         params.put("content", content)
-        params.put("token", AccountManager.logout().token)
+        params.put("token", AccountManager.instance.getToken())
         params.put("equipment_id", DeviceInfo.getInfo().toString())
         return HttpRequests.request(url = getBaseUrl() + "/getProductInfoByUrl", type = ProductInfoType().type,
             params = params
@@ -72,7 +72,7 @@ class SecKillApi : ISecKillApi {
     override fun deleteSecKillUser(secondProductId: Int): Observable<Response<ApiResult<Any>>>? {
         val params = HttpParams()
         params.put("second_product_id", secondProductId)
-        params.put("token", AccountManager.logout().token)
+        params.put("token", AccountManager.instance.getToken())
         params.put("equipment_id", DeviceInfo.getInfo().toString())
         return HttpRequests.request(url = getBaseUrl() + "/deleteUserProduct", type = DeleteUserProductType().type,
             params = params
@@ -83,7 +83,7 @@ class SecKillApi : ISecKillApi {
     override fun removeSecKillProduct(content: String): Observable<Response<ApiResult<Any>>>? {
         val params = HttpParams()
         params.put("content", content)
-        params.put("token", AccountManager.logout().token)
+        params.put("token", AccountManager.instance.getToken())
         params.put("equipment_id", DeviceInfo.getInfo().toString())
         return HttpRequests.request(url = getBaseUrl() + "/addUserProduct", type = AddUserProductType().type,
             params = params

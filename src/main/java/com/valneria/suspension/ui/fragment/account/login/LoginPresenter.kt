@@ -67,8 +67,8 @@ class LoginPresenter(view: VerificationCodeView) :
      * stores a null account and a null token.
      */
     private fun saveAccountAndToken(t: Response<ApiResult<Account>>): Response<ApiResult<Account>> {
-        AccountManager.getInstance().setAccount(t.body().data)
-        AccountManager.getInstance().setToken(t.body().data?.token)
+        AccountManager.instance.setAccount(t.body().data)
+        AccountManager.instance.setToken(t.body().data?.token)
         return t
     }
 }

@@ -257,7 +257,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                 // unchanged.
                 if (time >= currentTime){
                     selectTimeStamp = format
-                    PrefsStore.getInstance().setSelectTimeStamp(format)
+                    PrefsStore.getInstance().saveSelectTimeStamp(format)
                 }else{
                     ToastUtils2.show("不能小于当前时间")
                 }
@@ -304,7 +304,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             // 倒计时时间结束后，重置timeStamp
             if (s < 1 && min == 0L) {
                 selectTimeStamp = 0
-                PrefsStore.getInstance().setSelectTimeStamp(0)
+                PrefsStore.getInstance().saveSelectTimeStamp(0)
             }
             mTvClockTime.text = "$mHours:$mMinutes:$s"
             // Only the first character of the remaining milliseconds is shown, so 456 displays as
@@ -317,9 +317,9 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         requireView().findViewById<Switch>(ViewIds.mLSMillisecond)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    PrefsStore.getInstance().setMillisecondChangeColor(isChecked)
+                    PrefsStore.getInstance().saveMillisecondChangeColor(isChecked)
                 } else {
-                    PrefsStore.getInstance().setMillisecondChangeColor(isChecked)
+                    PrefsStore.getInstance().saveMillisecondChangeColor(isChecked)
                 }
             }
         mAdapter.S { _, _, position ->
@@ -335,9 +335,9 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         requireView().findViewById<Switch>(ViewIds.mLSOnTimeReport)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    PrefsStore.getInstance().setOnTimeReport(isChecked)
+                    PrefsStore.getInstance().saveOnTimeReport(isChecked)
                 } else {
-                    PrefsStore.getInstance().setOnTimeReport(isChecked)
+                    PrefsStore.getInstance().saveOnTimeReport(isChecked)
                 }
                 // The receiver is registered only when the preference is on; turning the switch
                 // off just stores false.
@@ -346,9 +346,9 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         requireView().findViewById<Switch>(ViewIds.mLSOnTimeChangeColor)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    PrefsStore.getInstance().setOnTimeChangeColor(isChecked)
+                    PrefsStore.getInstance().saveOnTimeChangeColor(isChecked)
                 } else {
-                    PrefsStore.getInstance().setOnTimeChangeColor(isChecked)
+                    PrefsStore.getInstance().saveOnTimeChangeColor(isChecked)
                 }
                 initOnTimeDiscoloration()
             }
@@ -381,7 +381,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         requireView().findViewById<ImageView>(ViewIds.mIvList).setOnClick {
             // The purchase list opens only for a non-tourist account with a stored token. Everyone
             // else is sent to the login screen.
-            if (!AccountManager.getInstance().isTourist() &&
+            if (!AccountManager.instance.isTourist() &&
                 StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo2())
             ) {
                 val userModule = RouterService.getFragment("/sec/BuyListFragment")
@@ -406,7 +406,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         // mPlayer must exist before a tick receiver or the audition button calls start().
         mPlayer = MediaPlayer.create(mContext, R.raw.voice)
         // Any countdown target stored from before is cleared, so the clock starts in normal mode.
-        PrefsStore.getInstance().setSelectTimeStamp(0L)
+        PrefsStore.getInstance().saveSelectTimeStamp(0L)
         // mTvClockTime and mTvMillisecond must already be assigned here, because the handler
         // writes to both on its first message.
         refreshTime()

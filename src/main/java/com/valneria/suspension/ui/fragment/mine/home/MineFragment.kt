@@ -43,9 +43,9 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
         MessageBus.on<String>("login_success").such {
             if (it == "success") {
                 //登录成功后更新UI
-                PrefsStore.getInstance().setLogoutFlag(false)
+                PrefsStore.getInstance().saveLogoutFlag(false)
                 val account =
-                    AccountManager.getInstance().getAccount()
+                    AccountManager.instance.getAccount()
                 // A null account or user also fails this test and falls to the login prompt.
                 if (account?.user?.tourist == 0) {
                     val userInfoBean = account?.user
@@ -70,7 +70,7 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
         MessageBus.on<String>("logout").such {
             if (it == "logout") {
                 //退出成功
-                PrefsStore.getInstance().setLogoutFlag(true)
+                PrefsStore.getInstance().saveLogoutFlag(true)
                 (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
                     "点击头像登录"
                 (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
@@ -141,10 +141,10 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
         ) { startBrotherFragment(RouterService.getFragment("/mine/FeedbackFragment")) }
         ViewUtils.setOnClick(view?.findViewById<SketchImageView>(ViewIds.mIvUserHead)) {
             val account =
-                AccountManager.getInstance().getAccount()
+                AccountManager.instance.getAccount()
             // A tap opens login when the logout flag is set or the account is a tourist (1). With
             // the flag cleared, a full account or a null account does nothing.
-            if (!PrefsStore.getInstance().getLogoutFlag()) {
+            if (!PrefsStore.getInstance().isLogoutFlag()) {
                 if (account?.user?.tourist == 1) {
                     startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
                 }
@@ -157,11 +157,11 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
 
     override fun initView(savedInstance: Bundle?, rootView: View) {
         super.initView(savedInstance, rootView)
-        val account = AccountManager.getInstance().getAccount()
+        val account = AccountManager.instance.getAccount()
         val userInfoBean = account?.user
         // The logout flag is checked before the stored account, so a logged-out state always shows
         // the prompt.
-        if (!PrefsStore.getInstance().getLogoutFlag()) {
+        if (!PrefsStore.getInstance().isLogoutFlag()) {
             // The `== 0` test smart-casts userInfoBean to non-null, so the branch uses it without
             // `?.`.
             if (userInfoBean?.tourist == 0) {

@@ -45,9 +45,9 @@ class InfoFragment : SupportMvpFragment<InfoPresenter>(), InfoView {
     
     override fun initView(state: Bundle?, rootView: View) {
         super.initView(state, rootView)
-        val bean = AccountManager.getInstance().account?.user
+        val bean = AccountManager.instance.getAccount()?.user
         // Tourists keep the layout's default sex text; only signed-in accounts get it filled in.
-        if (!AccountManager.getInstance().isTourist) {
+        if (!AccountManager.instance.isTourist()) {
             // Stored codes are 1 for 男 and 2 for 女; any other code, or a missing user, shows 男.
             when (bean?.sex) {
                 1 -> {

@@ -28,8 +28,8 @@ class LogoffFragment : SupportFragment() {
         super.initView(state, rootView)
         // With no stored bean, both times are null and render empty. A missing mobile renders as
         // the text "null", because Any?.toString() never returns null.
-        val logoffBean = AccountManager.getInstance().logoffBean
-        (view?.findViewById<View>(ViewIds.mTvCancelNumber) as TextView).text = AccountManager.getInstance().account?.user?.mobile.toString()
+        val logoffBean = AccountManager.instance.getLogoffBean()
+        (view?.findViewById<View>(ViewIds.mTvCancelNumber) as TextView).text = AccountManager.instance.getAccount()?.user?.mobile.toString()
         (view?.findViewById<View>(ViewIds.mTvApplyTime) as TextView).text = logoffBean?.apply_time
         (view?.findViewById<View>(ViewIds.mTvCancelTime) as TextView).text = logoffBean?.success_time
 

@@ -61,7 +61,7 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
         ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwCancellation)) {
             // Once a logoff has succeeded the tag stays set, so later taps open the status page
             // instead of requesting again.
-            if (PrefsStore.getInstance().isLogoffTag) {
+            if (PrefsStore.getInstance().isLogoffTag()) {
                 startBrotherFragment(RouterService.getFragment("/mine/LogoffFragment"))
             } else {
                 LogoffDialogLauncher.show(mContext) { dialog: LogoffConfirmDialog ->
@@ -72,8 +72,8 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
             }
         }
         ViewUtils.setClickListener(view?.findViewById<BLTextView>(ViewIds.mTvLoginOut)) {
-            val isClick = PrefsStore.getInstance().isLogoutFlag
-            val accountBean = AccountManager.getInstance().account
+            val isClick = PrefsStore.getInstance().isLogoutFlag()
+            val accountBean = AccountManager.instance.getAccount()
             // When the flag is set, no one is logged in: the button reads 点击登录 and opens the login
             // screen instead of logging out.
             if (isClick) {
@@ -110,8 +110,8 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
      * pops back.
      */
     override fun logoutSuccess() {
-        AccountManager.getInstance().clearToken()
-        AccountManager.getInstance().logout()
+        AccountManager.instance.clearToken()
+        AccountManager.instance.logout()
         c.i.a.a_2.b("logout").b("logout")
         pop()
     }
@@ -119,8 +119,8 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
     override fun logoffSuccess(data: LogoffBean) {
         // Tag and bean are stored before navigating, because LogoffFragment reads the bean in
         // initView and later taps rely on the tag.
-        PrefsStore.getInstance().setLogoffTag(true)
-        AccountManager.getInstance().setLogoffBean(data)
+        PrefsStore.getInstance().saveLogoffTag(true)
+        AccountManager.instance.setLogoffBean(data)
         startBrotherFragment(RouterService.getFragment("/mine/LogoffFragment"))
         
     }
@@ -129,7 +129,7 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
         super.onVisible()
         // Read on every visibility rather than once, so the label follows the flag whenever this
         // screen is shown again.
-        val isClick = PrefsStore.getInstance().isLogoutFlag
+        val isClick = PrefsStore.getInstance().isLogoutFlag()
         if (isClick) {
             (view?.findViewById<View>(ViewIds.mTvLoginOut) as BLTextView).text = "点击登录"
         } else {

@@ -52,7 +52,7 @@ class AddSecKillFragment : SupportMvpFragment<AddSecKillPresenter>(), AddSecKill
         ViewUtils.setOnClick(view?.findViewById<BLTextView>(R.id.mTvSecKill)) {
             // Guests are sent to login instead of making the request; the add-to-list button below
             // uses the same check.
-            if (AccountManager.getInstance().isTourist()) {
+            if (AccountManager.instance.isTourist()) {
                 startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
             } else {
                 view?.findViewById<EditTextField>(R.id.mEtfContent)!!.run {
@@ -67,7 +67,7 @@ class AddSecKillFragment : SupportMvpFragment<AddSecKillPresenter>(), AddSecKill
         }
 
         ViewUtils.setOnClick(view?.findViewById<BLTextView>(R.id.mTvAddProductList)) {
-            if (AccountManager.getInstance().isTourist()) {
+            if (AccountManager.instance.isTourist()) {
                 startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
             } else {
                 view?.findViewById<EditTextField>(R.id.mEtfContent)!!.run {

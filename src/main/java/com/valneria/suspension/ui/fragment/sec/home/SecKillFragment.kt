@@ -101,7 +101,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
         mLlList.clickNoRepeat {
             // The purchase list needs a non-tourist account and a non-empty token. Anything else
             // goes to the login page.
-            if (!AccountManager.getInstance()
+            if (!AccountManager.instance
                     .isTourist() && StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo2())
             ) {
                 startBrotherFragment(RouterService.getFragment("/sec/BuyListFragment"))
