@@ -6,10 +6,11 @@ public final class AnimResources {
     /**
      * Every value is distinct, and the values rise in the same order as the names, which run
      * alphabetically. That keeps the list sorted both by name and by value. In hex, 2130771968 is
-     * 0x7F010000.
+     * 0x7F010000. The five fragment animations the app plays read R.anim: aapt gives type 0x01 to
+     * attributes, so their numbers cannot be pinned.
      */
-    public static final int a_fragment_enter_custom = 2130771968;
-    public static final int a_fragment_exit_custom = 2130771969;
+    public static final int a_fragment_enter_custom = com.valneria.suspension.R.anim.a_fragment_enter_custom;
+    public static final int a_fragment_exit_custom = com.valneria.suspension.R.anim.a_fragment_exit_custom;
     public static final int abc_fade_in = 2130771970;
     public static final int abc_fade_out = 2130771971;
     public static final int abc_grow_fade_in_from_bottom = 2130771972;
@@ -50,12 +51,12 @@ public final class AnimResources {
      * action: a_ has only enter and exit, and neither h_ nor v_ has a pop_enter_custom.
      */
     public static final int h_fragment_enter = 2130772001;
-    public static final int h_fragment_enter_custom = 2130772002;
+    public static final int h_fragment_enter_custom = com.valneria.suspension.R.anim.h_fragment_enter_custom;
     public static final int h_fragment_exit = 2130772003;
-    public static final int h_fragment_exit_custom = 2130772004;
+    public static final int h_fragment_exit_custom = com.valneria.suspension.R.anim.h_fragment_exit_custom;
     public static final int h_fragment_pop_enter = 2130772005;
     public static final int h_fragment_pop_exit = 2130772006;
-    public static final int h_fragment_pop_exit_custom = 2130772007;
+    public static final int h_fragment_pop_exit_custom = com.valneria.suspension.R.anim.h_fragment_pop_exit_custom;
     public static final int mtrl_bottom_sheet_slide_in = 2130772008;
     public static final int mtrl_bottom_sheet_slide_out = 2130772009;
     public static final int mtrl_card_lowers_interpolator = 2130772010;

@@ -11,6 +11,6 @@ fun BaseFragment.openVerificationLogin() {
     val fragment = RouterService.getFragment("/app/VerificationLoginFragment")
     when (this) {
         is SupportFragment -> startBrotherFragment(fragment)
-        is SupportMvpFragment<*, *> -> startBrotherFragment(fragment)
+        is SupportMvpFragment<*> -> startBrotherFragment(fragment)
     }
 }

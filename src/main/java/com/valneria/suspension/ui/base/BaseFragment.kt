@@ -12,13 +12,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.valneria.suspension.event.EventBusHelper
-import com.valneria.suspension.event.EventFlags
+import com.valneria.suspension.event.IntUtils
 import com.valneria.suspension.event.LoginStateEvent
-import com.valneria.suspension.anim.util.KeyboardUtils
-import com.valneria.suspension.anim.util.VersionUtils
+import com.valneria.suspension.ext.hideKeyboard
+import com.valneria.suspension.ext.hideKeyboardForFragment
+import com.valneria.suspension.ext.isAtLeastSdk
 import com.valneria.suspension.common.R
-import com.valneria.suspension.common.dialog.LoadingDialog
-import com.valneria.suspension.image.VerificationLoginNavigator
+import com.valneria.suspension.dialog.LoadingDialog
+import com.valneria.suspension.image.openVerificationLogin
 import com.valneria.suspension.model.mine.AppUpdateBean
 import com.valneria.suspension.ui.widget.CollapsingTitleBar
 import com.valneria.suspension.ui.widget.TitleBar
@@ -26,9 +27,9 @@ import com.gyf.barlibrary.ImmersionBar
 import com.gyf.barlibrary.ImmersionOwner
 import com.gyf.barlibrary.ImmersionProxy
 import com.lxj.xpopup.core.BasePopupView
-import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
-import lib.lifecycle.core.LifecycleProvider
-import lib.popup.core.PopupFactory
+import com.lxj.xpopup.XPopup
+import com.trello.rxlifecycle2.LifecycleProvider
+import com.trello.rxlifecycle2.android.lifecycle.AndroidLifecycle
 import me.yokeyword.fragmentation.ISupportFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -71,7 +72,7 @@ import org.greenrobot.eventbus.ThreadMode
      * touches never dismiss it, so every show needs a matching hideLoadingDialog.
      */
     private val mLoadingDialog by lazy {
-        PopupFactory.Builder(mContext)
+        XPopup.Builder(mContext)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(LoadingDialog(mContext))
@@ -120,10 +121,10 @@ import org.greenrobot.eventbus.ThreadMode
     open fun refreshImmersionBar(statusBarDarkFont: Boolean) {
         // Passes 0.4f as the second argument below API 23 and 0.0f from API 23 on.
         mImmersionBar
-                .Y(statusBarDarkFont, if (VersionUtils.isSdkAtLeast(23)) 0.0f else 0.4f)
-                .m(true, 0.0f)
-                .L(R.color.black)
-                .G()
+                .statusBarDarkFont(statusBarDarkFont, if (isAtLeastSdk(23)) 0.0f else 0.4f)
+                .navigationBarDarkIcon(true, 0.0f)
+                .navigationBarColor(R.color.black)
+                .init()
     }
 
     /**
@@ -167,7 +168,7 @@ import org.greenrobot.eventbus.ThreadMode
      */
     fun showLoadingDialog(showKeyboard: Boolean = true) {
         if (!loadingDialog.isShow()) {
-            if (showKeyboard) KeyboardUtils.hideSoftInput(this)
+            if (showKeyboard) hideKeyboardForFragment()
 
             loadingDialog.show()
         }
@@ -191,7 +192,7 @@ import org.greenrobot.eventbus.ThreadMode
     }
 
     open fun receiveReLoginEvent() {
-        VerificationLoginNavigator.openVerificationLogin(this)
+        openVerificationLogin()
     }
 
     open fun receiveChatMessage(unreadCount: Int) {
@@ -278,7 +279,7 @@ import org.greenrobot.eventbus.ThreadMode
 
     override fun onPause() {
         // The keyboard is hidden before super.onPause, while the view is still in place.
-        KeyboardUtils.hideSoftInput(this)
+        hideKeyboardForFragment()
         super.onPause()
         mImmersionProxy.onPause()
     }
@@ -290,7 +291,7 @@ import org.greenrobot.eventbus.ThreadMode
 
         // Posts whatever event was last stored through provideBaseEvent. If none was ever stored,
         // nothing is posted.
-        provideBaseEvent()?.let { EventBusHelper.post(it) }
+        provideBaseEvent()?.let { EventBusHelper.postEvent(it) }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -337,52 +338,51 @@ import org.greenrobot.eventbus.ThreadMode
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun baseEvent(loginEvent: LoginStateEvent) {
-        // type is a set of flags and each one is tested on its own, so a single event can fire
-        // several callbacks. They run in the order written here, not in flag order.
+        // type is one value compared against each case; the callbacks run in the order written here.
         val type = loginEvent.type
         val data = loginEvent.data
-        if (EventFlags.contains(type, 0)) {
+        if (IntUtils.isEqual(type, 0)) {
             refreshStatusBar()
         }
-        if (EventFlags.contains(type, 1)) {
+        if (IntUtils.isEqual(type, 1)) {
             jumpSettingPwdFragment()
         }
 
-        if (EventFlags.contains(type, 2)) {
+        if (IntUtils.isEqual(type, 2)) {
             receiveReLoginEvent()
         }
 
-        if (EventFlags.contains(type, 3)) {
+        if (IntUtils.isEqual(type, 3)) {
             receiveLoginSuccessEvent()
         }
 
-        if (EventFlags.contains(type, 7)) {
+        if (IntUtils.isEqual(type, 7)) {
             updateUserInfo()
         }
 
-        if (EventFlags.contains(type, 5)) {
+        if (IntUtils.isEqual(type, 5)) {
             logout()
         }
 
-        if (EventFlags.contains(type, 9)) {
+        if (IntUtils.isEqual(type, 9)) {
             updateAppMessage()
         }
 
-        if (EventFlags.contains(type, 10)) {
+        if (IntUtils.isEqual(type, 10)) {
             refreshMessagePage()
         }
 
         // Flag 11 is acted on only when data is an Int unread count.
-        if (EventFlags.contains(type, 11) && data is Int) {
+        if (IntUtils.isEqual(type, 11) && data is Int) {
             receiveChatMessage(data)
         }
 
         // Flag 8 is acted on only when data is an AppUpdateBean.
-        if (EventFlags.contains(type, 8) && data != null && data is AppUpdateBean) {
+        if (IntUtils.isEqual(type, 8) && data != null && data is AppUpdateBean) {
             findNewVersion(data)
         }
 
-        if(EventFlags.contains(type, 12)){
+        if(IntUtils.isEqual(type, 12)){
             checkVersionEvent()
         }
     }
@@ -423,27 +423,27 @@ import org.greenrobot.eventbus.ThreadMode
       * Each navigation helper hides the keyboard before the transaction starts.
       */
      fun startBrotherFragment(toFragment: ISupportFragment, launchMode: Int = 2) {
-        KeyboardUtils.hideKeyboard(mContext, mContext)
+        mContext.hideKeyboard(mContext)
         mContext.supportDelegate.start(toFragment, launchMode)
     }
 
     fun startBrotherFragmentWithPop(toFragment: ISupportFragment) {
-        KeyboardUtils.hideKeyboard(mContext, mContext)
+        mContext.hideKeyboard(mContext)
         mContext.supportDelegate.startWithPop(toFragment)
     }
 
     fun startBrotherFragmentForResult(toFragment: ISupportFragment, requestCode: Int) {
-        KeyboardUtils.hideKeyboard(mContext, mContext)
+        mContext.hideKeyboard(mContext)
         mContext.supportDelegate.startForResult(toFragment, requestCode)
     }
 
     fun startForResultDontHideSelf(toFragment: ISupportFragment, requestCode: Int) {
-        KeyboardUtils.hideKeyboard(mContext, mContext)
+        mContext.hideKeyboard(mContext)
         mContext.supportDelegate.extraTransaction().startForResultDontHideSelf(toFragment, requestCode)
     }
 
     fun startDontHideSelf(toFragment: ISupportFragment, launchMode: Int = 2) {
-        KeyboardUtils.hideKeyboard(mContext, mContext)
+        mContext.hideKeyboard(mContext)
         mContext.supportDelegate.extraTransaction().startDontHideSelf(toFragment, launchMode)
     }
 

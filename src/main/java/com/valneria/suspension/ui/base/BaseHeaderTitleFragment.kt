@@ -6,8 +6,8 @@ import android.view.ViewStub
 import androidx.appcompat.widget.AppCompatTextView
 import com.valneria.suspension.anim2.PopExitFragmentAnimator
 import com.valneria.suspension.mvp.BasePresenter2
-import com.valneria.suspension.anim.util.bindViewClick
-import com.valneria.suspension.anim.util.notEmpty
+import com.valneria.suspension.ext.StringUtils
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.common.R
 import com.valneria.suspension.ui.widget.SoftInputConstraintLayout
 import com.valneria.suspension.ui.widget.TitleBar
@@ -71,10 +71,10 @@ abstract class BaseHeaderTitleFragment<out P : BasePresenter2> : SupportMvpFragm
         val headerActionButton = getHeaderActionButton()
         // The action button gets text and a click handler only when the text is non-empty.
         // Otherwise the layout's own state is kept.
-        if (headerActionButton.notEmpty()) {
+        if (StringUtils.isNotEmptyText(headerActionButton)) {
             val headerActionButtonView = rootView.findViewById<AppCompatTextView>(R.id.mTvHeaderActionButton)
             headerActionButtonView.text = headerActionButton
-            bindViewClick(headerActionButtonView) {
+            headerActionButtonView.click {
                 onHeaderActionButtonClick()
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valneria.suspension.ext.StringUtils
-import com.valneria.suspension.anim.util.ViewUtils
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.mvp.BasePresenter2
 import com.valneria.suspension.lib.adapter.section.SectionItem
 import com.valneria.suspension.lib.utils.LogUtils
@@ -93,12 +93,12 @@ abstract class RecyclerHeaderTitleFragment<ITEM,
 
         //事件
         getHeaderActionButton().let {
-            // When StringUtils.isNotEmpty rejects the text, the action button gets neither text
+            // When StringUtils.isNotEmptyText rejects the text, the action button gets neither text
             // nor a click handler.
             if(!StringUtils.isNotEmptyText(it)) return@let
             rootView.mTvHeaderActionButton.run {
                 text = it
-                ViewUtils.setOnClick(this){
+                click {
                     onHeaderActionButtonClick()
                 }
             }
