@@ -1,7 +1,7 @@
 package com.necer.view;
 
 import com.necer.enums.CalendarType;
-import i.b.a.l;
+import org.joda.time.LocalDate;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ public interface CalendarPager {
 
     CalendarType getCalendarType();
 
-    List<l> getCurrentDateList();
+    List<LocalDate> getCurrentDateList();
 
-    List<l> getCurrentSelectDateList();
+    List<LocalDate> getCurrentSelectDateList();
 
-    int getPositionOfDate(l localDate);
+    int getPositionOfDate(LocalDate localDate);
 
-    l getFirstDate();
+    LocalDate getFirstDate();
 
     int getPivotDistanceFromTop();
 
     void setCurrentPosition(int currentPosition);
 
-    l getPagerInitialDate();
+    LocalDate getPagerInitialDate();
 
-    l getMiddleLocalDate();
+    LocalDate getMiddleLocalDate();
 
-    l getPivotDate();
+    LocalDate getPivotDate();
 
     void refresh();
 

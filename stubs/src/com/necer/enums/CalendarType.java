@@ -1,0 +1,6 @@
+// Stand-in for NCalendar (com.necer): the calendar type enum only.
+package com.necer.enums;
+
+public enum CalendarType {
+    WEEK, MONTH
+}
