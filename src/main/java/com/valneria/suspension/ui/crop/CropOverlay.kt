@@ -11,9 +11,9 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.os.Build
 import android.view.MotionEvent
-import c.g.a.a.d_2
-import c.g.a.a.e_2
-import com.valneria.suspension.anim.utils.ColorUtils
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
+import com.valneria.suspension.ext.getColorById
 import com.valneria.suspension.resources.Color2
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -82,7 +82,7 @@ class CropOverlay(context: Context, private val mCropLayout: ImageCropLayout) {
     private var mOnOutOfBoundsListener: ((CropOverlay) -> kotlin.Unit)? = null
 
     private val mDefaultColor = Color.WHITE
-    private val mActiveColor: Int = ColorUtils.getColor(context, Color2.cmn_ui_primary_color)
+    private val mActiveColor: Int = context.getColorById(Color2.cmn_ui_primary_color)
     private val mOverlayColor: Int = Color.parseColor("#99000000")
     private val mGridColor: Int = Color.parseColor("#eeffffff")
 
@@ -292,9 +292,9 @@ class CropOverlay(context: Context, private val mCropLayout: ImageCropLayout) {
         val r = old.right
         val b = old.bottom
 
-        e_2.h(mCropLayout)
-            .d(
-                d_2<ImageCropLayout> { view, f ->
+        ViewAnimator.animate(mCropLayout)
+            .custom(
+                AnimationListener.Update<ImageCropLayout> { view, f ->
                     rect.set(
                         l + (newCropRect.left - l) * f,
                         t + (newCropRect.top - t) * f,
@@ -305,10 +305,10 @@ class CropOverlay(context: Context, private val mCropLayout: ImageCropLayout) {
                 },
                 0f, 1f
             )
-            .e(300)
-            .j { isAnimating = true }
-            .k { isAnimating = false }
-            .m()
+            .duration(300)
+            .onStart { isAnimating = true }
+            .onStop { isAnimating = false }
+            .start()
     }
 
     fun draw(canvas: Canvas, cropRect: RectF) {

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.util.CropSizeCalculator
+import com.valneria.suspension.ext.CropSizeCalculator
 import java.io.File
 
 class ImageCropLayout(
@@ -21,11 +21,15 @@ class ImageCropLayout(
 
 	constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-	companion object
+	companion object {
+		internal fun getCropRectOf(layout: ImageCropLayout): RectF? = layout.cropRect
+		internal fun getCropViewOf(layout: ImageCropLayout): ImageCropView = layout.cropView
+		internal fun updateCropOf(layout: ImageCropLayout) = layout.updateCrop()
+	}
 
 	private val mInitialCropPadding by lazy { resources.getDimensionPixelSize(R.dimen.image_crop_initial_padding) }
 	private val cropView by lazy { findViewById<ImageCropView>(R.id.crop_view) }
-	private val overlayView by lazy { CropOverlay(this) }
+	private val overlayView by lazy { CropOverlay(context, this) }
 	private val mMaxCropRect by lazy { RectF() }
 	val initialCropPadding: Int
 		get() = mInitialCropPadding
@@ -68,9 +72,7 @@ class ImageCropLayout(
 		// Adjust the overlay to reflect any changes to the cropped area
 		overlayView.setOnCropEndListener { updateCrop() }
 		// This does nothing until setImageBitmap has set cropRect.
-		overlayView.setOnOutOfBoundsListener { rect ->
-			cropRect?.let { cropView.onCropRectMoved(it, rect) }
-		}
+		overlayView.setOnOutOfBoundsListener(CropRectApplier(this))
 	}
 
 	/**
@@ -79,7 +81,7 @@ class ImageCropLayout(
 	 * @return the calculated [RectF] based on [imageWidth] and [imageHeight] and the padding
 	 * */
 	private fun computeCropRect(imageWidth: Int, imageHeight: Int): RectF {
-		val (cropWidth, cropHeight) = CropSizeCalculator.calculate(
+		val (cropWidth, cropHeight) = CropSizeCalculator.fitSize(
 			imageWidth,
 			imageHeight,
 			cropView.width - 2 * initialCropPadding,
@@ -96,7 +98,7 @@ class ImageCropLayout(
 	 * */
 	private fun clampCropRect(initialRect: RectF): RectF {
 		initialRect.apply {
-			val hasAspectRatio = overlayView.hasAspectRatio()
+			val hasAspectRatio = overlayView.isCropAspectRatioSet
 			// Width is clamped before height. With an aspect ratio, the height clamp below may
 			// shrink the width again, so the result fits both limits. For example, max width 800,
 			// ratio 2 and width 1000 give 800 × 400.
@@ -104,7 +106,7 @@ class ImageCropLayout(
 				left = centerX() - cropView.maxImageRectWidth / 2f
 				right = left + cropView.maxImageRectWidth
 				if (hasAspectRatio) {
-					val adjustedHeight = width() / overlayView.getAspectRatio()
+					val adjustedHeight = width() / overlayView.aspectRatio
 					top = centerY() - adjustedHeight / 2f
 					bottom = top + adjustedHeight
 				}
@@ -113,7 +115,7 @@ class ImageCropLayout(
 				top = centerY() - cropView.maxImageRectHeight / 2f
 				bottom = top + cropView.maxImageRectHeight
 				if (hasAspectRatio) {
-					val adjustedWidth = height() * overlayView.getAspectRatio()
+					val adjustedWidth = height() * overlayView.aspectRatio
 					left = centerX() - adjustedWidth / 2f
 					right = left + adjustedWidth
 				}
@@ -145,7 +147,7 @@ class ImageCropLayout(
 		}
 	}
 
-	fun isCropReady() = cropView.isAnimating
+	fun isCropReady() = cropView.isAnimating()
 
 	override fun onDetachedFromWindow() {
 		super.onDetachedFromWindow()

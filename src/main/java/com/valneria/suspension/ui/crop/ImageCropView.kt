@@ -11,8 +11,8 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.GestureDetectorCompat
-import c.g.a.a.d_2
-import c.g.a.a.e_2
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import com.valneria.suspension.lib.utils.ScrollerHelper
 import com.valneria.suspension.lib.utils.gesture.DragScaleDetector
 import com.valneria.suspension.lib.utils.gesture.GestureListener
@@ -33,17 +33,17 @@ internal class ImageCropView : View, GestureListener {
     /**
      * 用于记录动画执行前imageRect的原始大小
      */
-    private val copyOfImageRect: RectF by lazy(CopyRectFFactory)
+    private val copyOfImageRect: RectF by lazy(IdleRectFactory)
 
     /**
      * 原始的图片大小
      */
-    private val realImageRect: RectF by lazy(RectFFactory3)
+    private val realImageRect: RectF by lazy(IdleRectFactory3)
 
     /**
      * 当前裁剪区域
      */
-    private val cropRect: RectF by lazy(RectFFactory2)
+    private val cropRect: RectF by lazy(IdleRectFactory2)
 
     /**
      * 最大放大倍数
@@ -73,7 +73,7 @@ internal class ImageCropView : View, GestureListener {
     /**
      * 区域显示实际动画的动画器
      */
-    private var animator: e_2? = null
+    private var animator: ViewAnimator? = null
 
     /**
      * 是否正在进行区域显示动画
@@ -170,9 +170,9 @@ internal class ImageCropView : View, GestureListener {
             val startRight = copyOfImageRect.right
             val startBottom = copyOfImageRect.bottom
 
-            e_2
-                .h(this)
-                .d(d_2<ImageCropView> { _, progress ->
+            ViewAnimator
+                .animate(this)
+                .custom(AnimationListener.Update<ImageCropView> { _, progress ->
                     imageRect.set(
                         starLeft + (targetLeft - starLeft) * progress,
                         startTop + (targetTop - startTop) * progress,
@@ -187,17 +187,17 @@ internal class ImageCropView : View, GestureListener {
                     )
                     invalidate()
                 }, 0.0f, 1.0f)
-                .e(300L)
-                .j { animating = true }
-                .k {
+                .duration(300L)
+                .onStart { animating = true }
+                .onStop {
                     // The next animation starts from where this one ended.
                     copyOfImageRect.set(imageRect)
                     animating = false
                 }
-                .m()
+                .start()
         }
 
-        // With skipAnimatorUpdate the animator is not stored, so the animator?.i() call in
+        // With skipAnimatorUpdate the animator is not stored, so the animator?.cancel() call in
         // onTouchEvent does not reach it.
         if (!skipAnimatorUpdate) {
             this.animator = animator
@@ -330,15 +330,15 @@ internal class ImageCropView : View, GestureListener {
         // 上下扩展
         if (exceedCropTop || exceedCropBottom) {
 
-            // imageWidth and imageHeight still hold the sizes from before the horizontal pass.
-            if (cropHeight > imageHeight) {
+            // Uses the sizes left by the horizontal pass.
+            if (cropHeight > imageRect.height()) {
 
                 val imageWidth1 =
-                    cropHeight * imageWidth / imageHeight
+                    cropHeight * imageRect.width() / imageRect.height()
                 val commonCenterX = targetCropRect.left + cropWidth / 2
                 // Relative x of the crop centre in the image, held fixed while the width changes.
                 val fakeScaleX =
-                    (commonCenterX - imageRect.left) / imageWidth
+                    (commonCenterX - imageRect.left) / imageRect.width()
 
                 imageRect.top = targetCropRect.top
                 imageRect.bottom = targetCropRect.bottom
@@ -611,7 +611,7 @@ internal class ImageCropView : View, GestureListener {
 
         val bitmap = bitmap
         val imageRect = imageRect
-        animator?.i()
+        animator?.cancel()
 
         when (event.action) {
             // A new touch stops any running fling so the finger takes over.
