@@ -3,8 +3,8 @@ package com.valneria.suspension.ui.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.valneria.suspension.anim.utils.installApk
-import com.valneria.suspension.anim.utils.isEmptyText
+import com.valneria.suspension.ext.StringUtils
+import com.valneria.suspension.ext.installApk
 import com.valneria.suspension.lib.utils.printLog
 import com.valneria.suspension.resources.DrawableRes2
 import com.hjq.toast.ToastUtils
@@ -13,6 +13,7 @@ import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.callback.FileCallback
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.model.Response
+import com.lzy.okgo.request.base.Request
 import java.io.File
 
 /**
@@ -32,37 +33,37 @@ class AppUpdateService : Service() {
     private var downloadProgress = -1
 
     private fun startDownload() {
-        if (downloadUrl.isEmptyText()) return
+        if (StringUtils.isNullOrEmpty(downloadUrl)) return
         downloadProgress = 0
 
-        OkGo.c(downloadUrl)
-            .u(this)
-            .d(CacheMode.NO_CACHE)
-            .f(object : FileCallback() {
-                override fun b(response: Response<File>?) {
-                    super.b(response)
+        OkGo.get<File>(downloadUrl)
+            .tag(this)
+            .cacheMode(CacheMode.NO_CACHE)
+            .execute(object : FileCallback() {
+                override fun onError(response: Response<File>?) {
+                    super.onError(response)
                     downloadProgress = -1
                     downloadNotifier.stop()
                     ToastUtils.show("出现错误")
                 }
 
-                override fun c(response: Response<File>?) {
+                override fun onSuccess(response: Response<File>?) {
                     if (response != null) {
-                        apkFile = response.a()
+                        apkFile = response.body()
                         apkFile?.let { apk ->
-                            installApk(this@AppUpdateService, apk)
+                            this@AppUpdateService.installApk(apk)
                         }
                         downloadProgress = -1
                     }
                 }
 
-                override fun d(progress: Progress) {
-                    downloadProgress = (progress.f * 100).toInt()
+                override fun downloadProgress(progress: Progress) {
+                    downloadProgress = (progress.fraction * 100).toInt()
                     printLog("mCurrentProgress = $downloadProgress")
                     downloadNotifier.updateProgress()
                 }
 
-                override fun e(request: c.m.a.l.i.d_2<File, out c.m.a.l.i.d_2<Any, c.m.a.l.i.d_2<*, *>>>?) {
+                override fun onStart(request: Request<File, out Request<*, *>>?) {
                     ToastUtils.show("开始下载,下载结束后会自动安装,请稍等!")
                 }
 
@@ -76,12 +77,13 @@ class AppUpdateService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent ?: return super.onStartCommand(intent, flags, startId)
         showToast = intent.getBooleanExtra("extra_show_toast", false)
+        downloadUrl = intent.getStringExtra("extra_download_url") ?: downloadUrl
         when (intent.action) {
             "action_download_apk" -> if (downloadProgress == -1) startDownload() else ToastUtils.show("正在下载安装包...")
 
             "action_install_apk" -> {
                 apkFile?.let {
-                    installApk(this, it)
+                    installApk(it)
                 }
                 downloadNotifier.stop()
             }

@@ -31,7 +31,7 @@ public class UpdateNotification extends ForegroundNotifier<AppUpdateService>{
         // to the install prompt.
         Notification notification = new NotificationCompat.Builder(service, "app_notification")
                 .setSmallIcon(smallIconRes)
-                .setContentIntent(PendingIntent.getService(service, 0,rstIntent, 0))
+                .setContentIntent(PendingIntent.getService(service, 0,rstIntent, PendingIntent.FLAG_IMMUTABLE))
                 .setColor(Color.TRANSPARENT)
                 .setCategory(Notification.CATEGORY_SERVICE)
                 .setPriority(Notification.PRIORITY_MAX)
