@@ -6,10 +6,10 @@ import android.util.Log
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.ext.bundleOf
-import com.valneria.suspension.anim.ext.onClick
-import com.valneria.suspension.anim.ext.setSize
-import com.valneria.suspension.anim.ext.setVisible
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.setSize
+import com.valneria.suspension.ext.setVisible
+import com.valneria.suspension.ext.toBundle
 import com.valneria.suspension.anim2.CustomFragmentAnimator
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.model.picker.FileBean
@@ -21,7 +21,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.luck.picture.lib.n1.l
+import com.luck.picture.lib.tools.SdkVersionUtils
 import core.common.app.screen.screenWidth
 import kotlinx.android.synthetic.main.account_fragment_head_viewer.*
 import me.yokeyword.fragmentation.anim.FragmentAnimator
@@ -60,7 +60,7 @@ class HeadViewerFragment : SupportFragment() {
         if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
             // With null data no result is set and the viewer stays open.
             data?.let {
-                val bundle = bundleOf("extra_head" to data.getString("extra_crop_image_path"))
+                val bundle = toBundle("extra_head" to data.getString("extra_crop_image_path"))
                 setFragmentResult(Activity.RESULT_OK, bundle)
                 pop()
             }
@@ -69,7 +69,7 @@ class HeadViewerFragment : SupportFragment() {
 
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
         // A tap anywhere on the root view closes the viewer.
-        rootView.onClick { pop() }
+        rootView.click { pop() }
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -86,16 +86,16 @@ class HeadViewerFragment : SupportFragment() {
     }
 
     override fun initListener() {
-        mTvChangeHead.onClick {
+        mTvChangeHead.click {
             // Checked again here so a click cannot start the picker when changing is not allowed.
-            if (!mCanChangeHead) return@onClick
+            if (!mCanChangeHead) return@click
             choosePhotoInternal()
         }
     }
 
     private fun choosePhotoInternal() {
         showMediaPicker(
-            PictureMimeType.r(),
+            PictureMimeType.ofImage(),
             1,
             4
         )
@@ -113,7 +113,7 @@ class HeadViewerFragment : SupportFragment() {
             // input.
             setFragmentResult(
                 Activity.RESULT_OK,
-                bundleOf("extra_head" to fileBean!!.cropPath)
+                toBundle("extra_head" to fileBean!!.cropPath)
             )
             pop()
         }
@@ -126,53 +126,53 @@ class HeadViewerFragment : SupportFragment() {
             title = localMedia.fileName
             path = localMedia.realPath
             cropPath = localMedia.cutPath
-            size = localMedia.A()
+            size = localMedia.size
             // The same value fills the added, modified and taken dates.
-            dateAdded = localMedia.h()
-            dateModified = localMedia.h()
-            dateTaken = localMedia.h()
+            dateAdded = localMedia.dateAddedTime
+            dateModified = localMedia.dateAddedTime
+            dateTaken = localMedia.dateAddedTime
             mimeType = localMedia.mimeType
             // mediaType keeps its default when neither mime check matches.
-            if (PictureMimeType.i(localMedia.mimeType)) {
+            if (PictureMimeType.isHasImage(localMedia.mimeType)) {
                 mediaType = 1
-            } else if (PictureMimeType.j(localMedia.mimeType)) {
+            } else if (PictureMimeType.isHasVideo(localMedia.mimeType)) {
                 mediaType = 2
             }
             width = localMedia.getWidth()
             height = localMedia.getHeight()
-            duration= localMedia.i()
-            orderSelection = localMedia.s()
+            duration= localMedia.duration
+            orderSelection = localMedia.num
 
         }
     }
 
     private fun showMediaPicker(style: Int, limit: Int, requestCode: Int) {
         PictureSelector.create(this)
-            .e(style)
-            .c(PickerConfigs.imageEngine())
-            .x(R.style.picture_WeChat_style_yuya)
-            .u(PickerStyles.pictureStyle())
-            .t(PickerStyles.cropStyle())
-            .v(PictureWindowAnimationStyle.a())
-            .p(true)
-            .o(false)
-            .j(true)
-            .w(-1)
-            .h(true)
-            .q(limit)
-            .r(1)
-            .d(requestCode)
-            .m(true)
-            .a(!l.a())
-            .i(false)
-            .s(2)
-            .n(false)
-            .k(true)
-            .l(true)
-            .e(false)
-            .g(true)
-            .f(false)
-            .b(PickerResultListener())
+            .openGallery(style)
+            .imageEngine(PickerConfigs.imageEngine())
+            .theme(R.style.picture_WeChat_style_yuya)
+            .setPictureStyle(PickerStyles.pictureStyle())
+            .setPictureCropStyle(PickerStyles.cropStyle())
+            .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
+            .isWeChatStyle(true)
+            .isCamera(false)
+            .isGif(true)
+            .setRequestedOrientation(-1)
+            .isPreviewImage(true)
+            .maxSelectNum(limit)
+            .minSelectNum(1)
+            .imageSpanCount(requestCode)
+            .isEnableCrop(true)
+            .isAndroidQTransform(!SdkVersionUtils.checkedAndroid_Q())
+            .isCompress(false)
+            .selectionMode(2)
+            .circleDimmedLayer(false)
+            .showCropFrame(true)
+            .showCropGrid(true)
+            .freeStyleCropEnabled(false)
+            .isZoomAnim(true)
+            .hideBottomControls(false)
+            .forResult(PickerResultListener())
     }
 
     override fun onCreateFragmentAnimator(): FragmentAnimator {

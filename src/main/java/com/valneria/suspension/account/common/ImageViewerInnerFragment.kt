@@ -5,13 +5,13 @@ import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
-import com.valneria.suspension.anim.ext.fileNameFromUrl
-import com.valneria.suspension.anim.ext.saveFileToAlbum
-import com.valneria.suspension.anim.ext.saveToAlbum
-import com.valneria.suspension.anim.ext.setGone
-import com.valneria.suspension.anim.ext.show
+import com.valneria.suspension.ext.md5
+import com.valneria.suspension.ext.saveBitmapToAlbum
+import com.valneria.suspension.ext.saveGifToAlbum
+import com.valneria.suspension.ext.setInvisible
+import com.valneria.suspension.ext.showToastResId
 import com.valneria.suspension.network.SchedulerTransformer
-import com.valneria.suspension.dialog.PermissionUtils
+import com.valneria.suspension.dialog.showBottomSheetDialog
 import com.valneria.suspension.layoutres.LayoutRes
 import com.valneria.suspension.layoutres.StringResources
 import com.valneria.suspension.lib.utils.FileCacheUtils
@@ -19,17 +19,19 @@ import com.valneria.suspension.ui.base.SupportFragment
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.account_fragment_image_viewer_inner.*
 import me.panpf.sketch.Sketch
-import me.panpf.sketch.i.i_2
-import me.panpf.sketch.o.a0
-import me.panpf.sketch.o.d0
-import me.panpf.sketch.o.d_2
-import me.panpf.sketch.o.h_2
-import me.panpf.sketch.o.m
-import me.panpf.sketch.o.q
-import me.panpf.sketch.o.r
-import me.panpf.sketch.o.x
+import me.panpf.sketch.decode.ImageAttrs
+import me.panpf.sketch.drawable.SketchGifDrawable
+import me.panpf.sketch.request.CancelCause
+import me.panpf.sketch.request.DisplayListener
+import me.panpf.sketch.request.DownloadListener
+import me.panpf.sketch.request.DownloadResult
+import me.panpf.sketch.request.ErrorCause
+import me.panpf.sketch.request.ImageFrom
+import me.panpf.sketch.request.LoadListener
+import me.panpf.sketch.request.LoadResult
+import me.panpf.sketch.util.SketchUtils
 
-class ImageViewerInnerFragment : SupportFragment(), h_2 {
+class ImageViewerInnerFragment : SupportFragment(), DisplayListener {
 
     /**
      * A missing "extra_image" argument yields an empty string rather than null, so later uses
@@ -39,11 +41,11 @@ class ImageViewerInnerFragment : SupportFragment(), h_2 {
         arguments?.getString("extra_image", "") ?: ""
     }
     private val mDownloadName: String by lazy {
-        fileNameFromUrl(mUrl)
+        mUrl.md5()
     }
     private var mLoadingAnim: AnimationDrawable? = null
 
-    private var mImageAttrs: i_2? = null
+    private var mImageAttrs: ImageAttrs? = null
 
     override fun initRootContainer() = LayoutRes.account_fragment_image_viewer_inner
 
@@ -52,16 +54,16 @@ class ImageViewerInnerFragment : SupportFragment(), h_2 {
     private fun downloadPicture() {
         // mImageAttrs is set only in onCompleted, so a save request before the image finishes
         // displaying does nothing.
-        val imageAttrs: i_2 = mImageAttrs ?: return
-        val originImageType = imageAttrs.c() ?: ""
+        val imageAttrs: ImageAttrs = mImageAttrs ?: return
+        val originImageType = imageAttrs.mimeType ?: ""
         // Only a type ending in "gif" keeps the .gif extension; an empty or unknown type is saved
         // as .png.
         val isGif = originImageType.endsWith("gif", ignoreCase = true)
         val fileName = mDownloadName + (if (isGif) ".gif" else ".png")
-        val target = FileCacheUtils.cacheFile(fileName)
+        val target = FileCacheUtils.getFile(fileName)
         // 图片保存位置已存在相同的图片时，直接返回下载成功
         if (target.exists()) {
-            show(StringResources.download_picture_success)
+            showToastResId(StringResources.download_picture_success)
             return
         }
         // GIFs are copied from the disk-cache file rather than from a decoded bitmap, since a
@@ -69,47 +71,47 @@ class ImageViewerInnerFragment : SupportFragment(), h_2 {
         if (isGif) {
             // Cancel and error callbacks are empty, so a failed save shows no message; a null
             // result also returns without saving.
-            Sketch.e(mContext).b(mUrl, object : m {
-                override fun onCanceled(cause: d_2) {}
+            Sketch.with(mContext).download(mUrl, object : DownloadListener {
+                override fun onCanceled(cause: CancelCause) {}
 
-                override fun onError(cause: r) {}
+                override fun onError(cause: ErrorCause) {}
 
                 override fun onStarted() {}
 
                 @SuppressLint("CheckResult")
-                override fun b(result: q) {
-                    val diskCacheEntry = result.a() ?: return
-                    val sourceFile = diskCacheEntry.b()
+                override fun onCompleted(result: DownloadResult) {
+                    val diskCacheEntry = result.diskCacheEntry ?: return
+                    val sourceFile = diskCacheEntry.file
                     // bindToLifecycle disposes the save with the fragment, so no success message
                     // appears after it is gone.
-                    sourceFile.saveFileToAlbum(mContext, target)
+                    sourceFile.saveGifToAlbum(mContext, target)
                             .compose(SchedulerTransformer())
                             .compose(mLifecycleProvider.bindToLifecycle())
-                            .subscribeBy(onNext = { show(StringResources.download_picture_success) })
+                            .subscribeBy(onNext = { showToastResId(StringResources.download_picture_success) })
                 }
-            }).c()
+            }).commit()
         } else {
-            Sketch.e(mContext).d(mUrl, object : a0 {
-                override fun onCanceled(cause: d_2) {}
+            Sketch.with(mContext).load(mUrl, object : LoadListener {
+                override fun onCanceled(cause: CancelCause) {}
 
-                override fun onError(cause: r) {}
+                override fun onError(cause: ErrorCause) {}
 
                 override fun onStarted() {}
 
                 @SuppressLint("CheckResult")
-                override fun a(result: d0) {
-                    val bitmap = result.a() ?: return
-                    bitmap.saveToAlbum(mContext, target)
+                override fun onCompleted(result: LoadResult) {
+                    val bitmap = result.bitmap ?: return
+                    bitmap.saveBitmapToAlbum(mContext, target)
                             .compose(SchedulerTransformer())
                             .compose(mLifecycleProvider.bindToLifecycle())
-                            .subscribeBy (onNext = { show(StringResources.download_picture_success) })
+                            .subscribeBy (onNext = { showToastResId(StringResources.download_picture_success) })
                 }
-            }).c()
+            }).commit()
         }
     }
 
     override fun initView(bundle: Bundle?, rootView: View) {
-        mIvImg.options.E(true)
+        mIvImg.options.setDecodeGifImage(true)
         mIvImg.setZoomEnabled(true)
 
         val drawable = mIvLoading.drawable
@@ -124,11 +126,11 @@ class ImageViewerInnerFragment : SupportFragment(), h_2 {
 
     override fun initListener() {
         mIvImg.setDisplayListener(this)
-        mIvImg.zoomer?.D { view, newX, newY ->
+        mIvImg.zoomer?.setOnViewTapListener { view, newX, newY ->
             mContext.onBackPressedSupport()
         }
-        mIvImg.zoomer?.C{ view, newX, newY ->
-            PermissionUtils.request(
+        mIvImg.zoomer?.setOnViewLongPressListener { view, newX, newY ->
+            showBottomSheetDialog(
                 mContext,
                 arrayOf("保存图片")
             ) {
@@ -143,13 +145,13 @@ class ImageViewerInnerFragment : SupportFragment(), h_2 {
     override fun onLazyInitView(bundle: Bundle?) {
         super.onLazyInitView(bundle)
         // The image loads on first lazy init, not in initView.
-        mIvImg.m(mUrl)
+        mIvImg.displayImage(mUrl)
     }
 
     private fun gifControl(isPlay: Boolean) {
-        val drawable: Drawable? = me.panpf.sketch.s.i_2.w(mIvImg.drawable)
-        if (drawable is me.panpf.sketch.k.d_2) {
-            drawable.f(isPlay, false)
+        val drawable: Drawable? = SketchUtils.getLastDrawable(mIvImg.drawable)
+        if (drawable is SketchGifDrawable) {
+            drawable.followPageVisible(isPlay, false)
         }
     }
 
@@ -170,20 +172,20 @@ class ImageViewerInnerFragment : SupportFragment(), h_2 {
         mLoadingAnim?.start()
     }
 
-    override fun onCanceled(cause: d_2) {
+    override fun onCanceled(cause: CancelCause) {
         mLoadingAnim?.stop()
-        mIvLoading?.setGone()
+        mIvLoading?.setInvisible()
     }
 
-    override fun onError(cause: r) {
+    override fun onError(cause: ErrorCause) {
         mLoadingAnim?.stop()
-        mIvLoading?.setGone()
+        mIvLoading?.setInvisible()
     }
 
-    override fun onCompleted(drawable: Drawable, imageFrom: x, imageAttrs: i_2) {
+    override fun onCompleted(drawable: Drawable, imageFrom: ImageFrom, imageAttrs: ImageAttrs) {
         mImageAttrs = imageAttrs
         mLoadingAnim?.stop()
-        mIvLoading?.setGone()
+        mIvLoading?.setInvisible()
     }
 
 }
