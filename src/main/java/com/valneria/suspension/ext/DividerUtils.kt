@@ -15,6 +15,6 @@ fun Context.createHorizontalDivider(
 ): HorizontalDividerItemDecoration =
     HorizontalDividerItemDecoration.Builder(this)
         .size(AutoSizeUtils.dp2px(this, size))
-        .l(color)
+        .colorResId(color)
         .margin(AutoSizeUtils.dp2px(this, margin))
         .build()

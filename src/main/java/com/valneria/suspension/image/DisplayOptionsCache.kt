@@ -4,57 +4,57 @@ import android.content.Context
 import android.util.SparseArray
 import androidx.annotation.DrawableRes
 import com.valneria.suspension.resources.DrawableRes2
-import me.panpf.sketch.j.c_2
-import me.panpf.sketch.o.i_2
-import me.panpf.sketch.o.l0
-import me.panpf.sketch.o.n
-import me.panpf.sketch.p.a_2
+import me.panpf.sketch.display.FadeInImageDisplayer
+import me.panpf.sketch.request.DisplayOptions
+import me.panpf.sketch.request.ShapeSize
+import me.panpf.sketch.request.LoadOptions
+import me.panpf.sketch.shaper.CircleImageShaper
 
 object DisplayOptionsCache {
     private val options = SparseArray<BaseDisplayOptions>()
 
     init {
-        val animation = c_2()
+        val animation = FadeInImageDisplayer()
         options.append(101, object : BaseDisplayOptions() {
-            override fun createOptions(context: Context): n {
+            override fun createOptions(context: Context): LoadOptions {
                 @DrawableRes val res = DrawableRes2.ic_account_avatar_default
-                return i_2()
-                    .I(res)
-                    .G(res)
-                    .L(res)
+                return DisplayOptions()
+                    .setLoadingImage(res)
+                    .setErrorImage(res)
+                    .setEmptyImage(res)
             }
         })
         options.append(102, object : BaseDisplayOptions() {
-            override fun createOptions(context: Context): n {
+            override fun createOptions(context: Context): LoadOptions {
                 @DrawableRes val res = DrawableRes2.ic_account_avatar_default
-                return i_2()
-                    .I(res)
-                    .G(res)
-                    .L(res)
-                    .R(a_2())
-                    .Q(l0.a())
+                return DisplayOptions()
+                    .setLoadingImage(res)
+                    .setErrorImage(res)
+                    .setEmptyImage(res)
+                    .setShaper(CircleImageShaper())
+                    .setShapeSize(ShapeSize.byViewFixedSize())
             }
         })
         options.append(104, object : BaseDisplayOptions() {
-            override fun createOptions(context: Context): n {
+            override fun createOptions(context: Context): LoadOptions {
                 @DrawableRes val res = DrawableRes2.place_bg
-                return i_2()
-                    .I(res)
-                    .G(res)
-                    .L(res)
-                    .F(animation)
-                    .Q(l0.a())
+                return DisplayOptions()
+                    .setLoadingImage(res)
+                    .setErrorImage(res)
+                    .setEmptyImage(res)
+                    .setDisplayer(animation)
+                    .setShapeSize(ShapeSize.byViewFixedSize())
             }
         })
         options.append(105, object : BaseDisplayOptions() {
-            override fun createOptions(context: Context): n {
+            override fun createOptions(context: Context): LoadOptions {
                 @DrawableRes val res = DrawableRes2.icon_video_place_bg
-                return i_2()
-                    .I(res)
-                    .G(res)
-                    .L(res)
-                    .F(animation)
-                    .Q(l0.a())
+                return DisplayOptions()
+                    .setLoadingImage(res)
+                    .setErrorImage(res)
+                    .setEmptyImage(res)
+                    .setDisplayer(animation)
+                    .setShapeSize(ShapeSize.byViewFixedSize())
             }
         })
     }
@@ -62,15 +62,15 @@ object DisplayOptionsCache {
     fun getOptions(
         context: Context,
         type: Int
-    ): i_2 {
-        return options.get(type).obtain(context) as i_2
+    ): DisplayOptions {
+        return options.get(type).obtain(context) as DisplayOptions
     }
 
     private abstract class BaseDisplayOptions {
-        private var cachedOptions: n? = null
+        private var cachedOptions: LoadOptions? = null
 
         // Lazily creates the options once and reuses them afterwards
-        fun obtain(context: Context): n {
+        fun obtain(context: Context): LoadOptions {
             if (cachedOptions == null) {
                 synchronized(this) {
                     if (cachedOptions == null) {
@@ -81,6 +81,6 @@ object DisplayOptionsCache {
             return cachedOptions!!
         }
 
-        protected abstract fun createOptions(context: Context): n
+        protected abstract fun createOptions(context: Context): LoadOptions
     }
 }

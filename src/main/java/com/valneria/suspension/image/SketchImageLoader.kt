@@ -4,30 +4,30 @@ import com.valneria.suspension.resources.DrawableRes2
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.panpf.sketch.Sketch
 import me.panpf.sketch.SketchImageView
-import me.panpf.sketch.j.c_2
-import me.panpf.sketch.o.d_2
-import me.panpf.sketch.o.h_2
-import me.panpf.sketch.o.l0
-import me.panpf.sketch.o.r
-import me.panpf.sketch.o.x
+import me.panpf.sketch.display.FadeInImageDisplayer
+import me.panpf.sketch.request.CancelCause
+import me.panpf.sketch.request.DisplayListener
+import me.panpf.sketch.request.ShapeSize
+import me.panpf.sketch.request.ErrorCause
+import me.panpf.sketch.request.ImageFrom
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
-import me.panpf.sketch.i.i_2
+import me.panpf.sketch.decode.ImageAttrs
 import pl.droidsonroids.gif.GifDrawable
 
 object SketchImageLoader {
-    internal class GifFrameResetListener : h_2 {
-        override fun onError(cause: r) = Unit
+    internal class GifFrameResetListener : DisplayListener {
+        override fun onError(cause: ErrorCause) = Unit
         override fun onStarted() = Unit
-        override fun onCanceled(cause: d_2) = Unit
+        override fun onCanceled(cause: CancelCause) = Unit
 
         override fun onCompleted(
             drawable: Drawable,
-            imageFrom: x,
-            imageAttrs: i_2
+            imageFrom: ImageFrom,
+            imageAttrs: ImageAttrs
         ) {
-            if (drawable is GifDrawable && drawable.q() != 0) {
-                drawable.w(0)
+            if (drawable is GifDrawable && drawable.currentFrameIndex != 0) {
+                drawable.seekToFrame(0)
             }
         }
     }
@@ -38,7 +38,7 @@ object SketchImageLoader {
     ) {
         val context = imageView.context
         val options = DisplayOptionsCache.getOptions(context, 102)
-        Sketch.e(context).a(url, imageView).k(options).e()
+        Sketch.with(context).display(url, imageView).options(options).commit()
     }
 
     fun loadImage(
@@ -49,24 +49,24 @@ object SketchImageLoader {
     ) {
         val context = imageView.context
         if (resetGif) {
-            Sketch.e(context).a(url, imageView)
-                .j(placeholderRes)
-                .h(placeholderRes)
-                .l(placeholderRes)
-                .g(c_2())
-                .o(l0.a())
-                .f()
-                .e()
+            Sketch.with(context).display(url, imageView)
+                .loadingImage(placeholderRes)
+                .errorImage(placeholderRes)
+                .emptyImage(placeholderRes)
+                .displayer(FadeInImageDisplayer())
+                .shapeSize(ShapeSize.byViewFixedSize())
+                .decodeGifImage()
+                .commit()
 
             imageView.setDisplayListener(GifFrameResetListener())
         } else {
-            Sketch.e(context).a(url, imageView)
-                .j(placeholderRes)
-                .h(placeholderRes)
-                .l(placeholderRes)
-                .g(c_2())
-                .o(l0.a())
-                .e()
+            Sketch.with(context).display(url, imageView)
+                .loadingImage(placeholderRes)
+                .errorImage(placeholderRes)
+                .emptyImage(placeholderRes)
+                .displayer(FadeInImageDisplayer())
+                .shapeSize(ShapeSize.byViewFixedSize())
+                .commit()
         }
     }
 
@@ -80,13 +80,13 @@ object SketchImageLoader {
         val options =
             DisplayOptionsCache.getOptions(context, 104)
                 .apply {
-                    R(me.panpf.sketch.p.c_2(AutoSizeUtils.dp2px(context, cornerRadiusDp)))
+                    setShaper(me.panpf.sketch.shaper.RoundRectImageShaper(AutoSizeUtils.dp2px(context, cornerRadiusDp).toFloat()))
                 }
-        Sketch.e(context).a(url, imageView).j(placeholderRes)
-            .h(placeholderRes)
-            .l(placeholderRes)
-            .f()
-            .k(options)
-            .e()
+        Sketch.with(context).display(url, imageView).loadingImage(placeholderRes)
+            .errorImage(placeholderRes)
+            .emptyImage(placeholderRes)
+            .decodeGifImage()
+            .options(options)
+            .commit()
     }
 }

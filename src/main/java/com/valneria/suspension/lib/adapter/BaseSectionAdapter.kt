@@ -2,9 +2,9 @@ package com.valneria.suspension.lib.adapter
 
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseViewHolder
-import com.chad.library.adapter.base.b.b_2
+import com.chad.library.adapter.base.entity.SectionEntity
 
-abstract class BaseSectionAdapter<E, T : b_2<E>, K : BaseViewHolder> protected constructor(
+abstract class BaseSectionAdapter<E, T : SectionEntity<E>, K : BaseViewHolder> protected constructor(
 ) : BaseSelectAdapter<T, K>(0, null) {
 
     private var sectionHeaderResId: Int = 0
@@ -22,7 +22,7 @@ abstract class BaseSectionAdapter<E, T : b_2<E>, K : BaseViewHolder> protected c
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): K {
         return if (viewType == SECTION_HEADER_VIEW) {
-            createBaseViewHolder(x(sectionHeaderResId, parent))
+            createBaseViewHolder(getItemView(sectionHeaderResId, parent))
         } else super.onCreateDefViewHolder(parent, viewType)
     }
 

@@ -37,7 +37,7 @@ class SpacesItemDecoration private constructor() :
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val headerViewPosition = adapter?.v() ?: 0
+        val headerViewPosition = adapter?.headerLayoutCount ?: 0
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         val viewPosition = layoutParams.viewLayoutPosition
         if (headerViewPosition > 0 && viewPosition < 1) return

@@ -2,7 +2,7 @@ package com.valneria.suspension.service.router
 
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import com.valneria.suspension.anim.utils.BundleUtils
+import com.valneria.suspension.ext.toBundle
 import me.yokeyword.fragmentation.ISupportFragment
 
 object RouterService {
@@ -28,10 +28,10 @@ object RouterService {
     }
 
     /**
-     * Pairs are packed into a Bundle, so each value must be a type BundleUtils.toBundle accepts.
+     * Pairs are packed into a Bundle, so each value must be a type toBundle accepts.
      */
     fun getFragmentWithParams(path: String, vararg params: Pair<String, Any?>): ISupportFragment {
-        return getFragmentWithArgs(path, BundleUtils.toBundle(*params))
+        return getFragmentWithArgs(path, toBundle(*params))
     }
 
     fun getService(path: String): Any? {
