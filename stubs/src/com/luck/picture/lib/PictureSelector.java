@@ -1,0 +1,36 @@
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib): a small working replacement, not the library.
+package com.luck.picture.lib;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Entry of the picker. The stand-in opens the system's ACTION_GET_CONTENT picker; a path given to
+ * useFileForNextResult (a test hook of the stand-in) is answered instead, once.
+ */
+public final class PictureSelector {
+    private static String nextFile;
+    private final Fragment fragment;
+
+    private PictureSelector(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static PictureSelector create(Fragment fragment) {
+        return new PictureSelector(fragment);
+    }
+
+    public PictureSelectionModel openGallery(int chooseMode) {
+        return new PictureSelectionModel(fragment, chooseMode);
+    }
+
+    /** Test hook of the stand-in: the next forResult answers this file without opening a picker. */
+    public static synchronized void useFileForNextResult(String path) {
+        nextFile = path;
+    }
+
+    static synchronized String takeNextFile() {
+        String path = nextFile;
+        nextFile = null;
+        return path;
+    }
+}
