@@ -21,7 +21,7 @@ class ImageViewerFragment : SupportFragment() {
         arguments?.getInt("extra_position", 0) ?: 0
     }
     private val mAdapter: FragmentPagerItemAdapter by lazy {
-        val pages: FragmentPagerItems.Creator = FragmentPagerItems.with(mContext)
+        val pages: FragmentPagerItems.Builder = FragmentPagerItems.with(mContext)
         for (url in mImages){
             // One page per URL, each with an empty title.
             pages.addWithParams("",ImageViewerInnerFragment::class.java,"extra_image" to url)
