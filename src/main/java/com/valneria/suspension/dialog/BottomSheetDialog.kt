@@ -3,8 +3,8 @@ package com.valneria.suspension.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.suspension.base.ext.click
-import com.valneria.suspension.base.ext.createHorizontalDivider
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.createHorizontalDivider
 import com.valneria.suspension.common.R
 import com.valneria.suspension.ui.adapter.BottomSheetAdapter
 import com.lxj.xpopup.core.BottomPopupView
@@ -23,21 +23,21 @@ class BottomSheetDialog(context: Context) : BottomPopupView(context) {
         return R.layout.common_layout_bottom_sheet_dialog
     }
 
-    override fun x() {
+    override fun onCreate() {
         findViewById<RecyclerView>(R.id.mRvList).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.mRvList).addItemDecoration(
             context.createHorizontalDivider(0.5f, R.color.dark05)
         )
         findViewById<RecyclerView>(R.id.mRvList).adapter = mSheetAdapter
-        mSheetAdapter.O(mSheetList)
-        mSheetAdapter.S { _, _, position ->
+        mSheetAdapter.setNewData(mSheetList)
+        mSheetAdapter.setOnItemClickListener { _, _, position ->
             // close the dialog first, then report the clicked position
-            m {
+            dismissWith {
                 itemClickListener?.invoke(position)
             }
         }
         findViewById<BLTextView>(R.id.mTvCancel).click {
-            k()
+            dismiss()
         }
     }
 
@@ -51,7 +51,7 @@ class BottomSheetDialog(context: Context) : BottomPopupView(context) {
 
     /**
      * Replaces the previous items rather than appending. The list object itself is kept because
-     * that same instance is handed to the adapter in x().
+     * that same instance is handed to the adapter in onCreate().
      */
     fun setData(data: List<String>): BottomSheetDialog {
         mSheetList.clear()

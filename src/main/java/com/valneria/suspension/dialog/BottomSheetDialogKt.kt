@@ -13,11 +13,11 @@ import com.lxj.xpopup.XPopup
 fun showBottomSheetDialog(context: Context, data: Array<String>, onItemClick: (position: Int) -> Unit) {
     // setData takes a List, so the array is converted here; item order, and so each position,
     // matches data.
-    XPopup.a_2(context)
-        .a(
+    XPopup.Builder(context)
+        .asCustom(
             BottomSheetDialog(context)
                 .setData(data.toList())
                 .setOnItemClickListener(onItemClick)
         )
-        .A()
+        .show()
 }

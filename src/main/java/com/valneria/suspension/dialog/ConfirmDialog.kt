@@ -5,17 +5,17 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import com.valneria.suspension.base.ext.click
-import com.valneria.suspension.base.ext.getColorById
-import com.valneria.suspension.base.ext.getViewColor
-import com.valneria.suspension.base.ext.isNotEmptyText
-import com.valneria.suspension.base.ext.visible
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.getColorById
+import com.valneria.suspension.ext.getViewColor
+import com.valneria.suspension.ext.StringUtils.isNotEmptyText
+import com.valneria.suspension.ext.setVisible
 import com.valneria.suspension.common.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLTextView
 
 /**
- * Every field is read only in x(), so values set after it has run are not applied. An empty or
+ * Every field is read only in onCreate(), so values set after it has run are not applied. An empty or
  * null title, content or button text hides that view.
  */
 class ConfirmDialog(context: Context) : CenterPopupView(context) {
@@ -44,7 +44,7 @@ class ConfirmDialog(context: Context) : CenterPopupView(context) {
      * except the button colours, which default to colorAccent there.
      */
     init {
-        contentColor = getColorById(context, R.color.colorGray333)
+        contentColor = context.getColorById(R.color.colorGray333)
         titleSize = 18f
         contentSize = 18f
         contentGravity = Gravity.CENTER
@@ -96,7 +96,7 @@ class ConfirmDialog(context: Context) : CenterPopupView(context) {
         return R.layout.common_layout_confirm_dialog
     }
 
-    override fun x() {
+    override fun onCreate() {
         // The float overload of setTextSize uses scaled pixels, so 18f means 18sp.
         findViewById<AppCompatTextView>(R.id.mTvTitle).setTextSize(titleSize)
         findViewById<AppCompatTextView>(R.id.mTvContent).setTextSize(contentSize)
@@ -105,14 +105,14 @@ class ConfirmDialog(context: Context) : CenterPopupView(context) {
         findViewById<AppCompatTextView>(R.id.mTvContent).setGravity(contentGravity)
         // Visibility is decided first. The text is still assigned below even when the view is
         // hidden.
-        findViewById<AppCompatTextView>(R.id.mTvTitle).visible(isNotEmptyText(title))
-        findViewById<AppCompatTextView>(R.id.mTvContent).visible(isNotEmptyText(content))
+        findViewById<AppCompatTextView>(R.id.mTvTitle).setVisible(isNotEmptyText(title))
+        findViewById<AppCompatTextView>(R.id.mTvContent).setVisible(isNotEmptyText(content))
         findViewById<AppCompatTextView>(R.id.mTvTitle).text = title
         findViewById<AppCompatTextView>(R.id.mTvContent).text = content
-        findViewById<BLTextView>(R.id.mTvCancel).visible(isNotEmptyText(leftButtonText))
-        findViewById<BLTextView>(R.id.mTvConfirm).visible(isNotEmptyText(rightButtonText))
+        findViewById<BLTextView>(R.id.mTvCancel).setVisible(isNotEmptyText(leftButtonText))
+        findViewById<BLTextView>(R.id.mTvConfirm).setVisible(isNotEmptyText(rightButtonText))
         // The divider shows only when both buttons are shown.
-        findViewById<View>(R.id.mBottomDialogDivider).visible(
+        findViewById<View>(R.id.mBottomDialogDivider).setVisible(
             isNotEmptyText(leftButtonText) && isNotEmptyText(
                 rightButtonText
             )
@@ -123,19 +123,19 @@ class ConfirmDialog(context: Context) : CenterPopupView(context) {
         findViewById<BLTextView>(R.id.mTvCancel).setTextColor(this.getViewColor(leftTextColor))
         findViewById<BLTextView>(R.id.mTvConfirm).setTextColor(this.getViewColor(rightTextColor))
         findViewById<BLTextView>(R.id.mTvCancel).click {
-            // Once a listener is set, k() is not called; the listener receives this dialog and
+            // Once a listener is set, dismiss() is not called; the listener receives this dialog and
             // decides what happens to it.
-            if (leftClickListener == null) k() else leftClickListener?.invoke(this)
+            if (leftClickListener == null) dismiss() else leftClickListener?.invoke(this)
         }
         findViewById<BLTextView>(R.id.mTvConfirm).click {
-            if (rightClickListener == null) k() else rightClickListener?.invoke(this)
+            if (rightClickListener == null) dismiss() else rightClickListener?.invoke(this)
         }
     }
 
     /**
      * With no dismiss listener set, this does nothing.
      */
-    override fun y() {
+    override fun onDismiss() {
         dismissListener?.invoke(this)
     }
 }

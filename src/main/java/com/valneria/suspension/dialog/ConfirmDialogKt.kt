@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import com.valneria.suspension.base.ext.getColorById
+import com.valneria.suspension.ext.getColorById
 import com.valneria.suspension.common.R
 
 /**
@@ -34,7 +34,7 @@ fun showConfirmDialog(
     leftBtn: String = context.getString(R.string.cancel),
     rightBtn: String = context.getString(R.string.confirm),
     titleColor: Int = Color.BLACK,
-    contentColor: Int = getColorById(context, R.color.colorGray333),
+    contentColor: Int = context.getColorById(R.color.colorGray333),
     titleSize: Float = 18f,
     contentSize: Float = 18f,
     contentGravity: Int = Gravity.CENTER,
@@ -68,9 +68,9 @@ fun showConfirmDialog(
         .setDismissListener(dismissListener)
     // Same builder chain as showLogoffDialog. The other helpers in this package skip b(false) and
     // e(...).
-    XPopup.a_2(context)
-                    .b(false)
-                    .e(PopupAnimation.TranslateAlphaFromBottom)
-        .a(confirmDialog)
-        .A()
+    XPopup.Builder(context)
+                    .dismissOnBackPressed(false)
+                    .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
+        .asCustom(confirmDialog)
+        .show()
 }

@@ -9,9 +9,9 @@ import com.lxj.xpopup.enums.PopupAnimation
  */
 fun showLogoffDialog(context: Context, logoffListener: ((LogoffDialog) -> Unit)?) {
     val logoffDialog = LogoffDialog(context).setLogoffListener(logoffListener)
-    XPopup.a_2(context)
-        .b(false)
-        .e(PopupAnimation.TranslateAlphaFromBottom)
-        .a(logoffDialog)
-        .A()
+    XPopup.Builder(context)
+        .dismissOnBackPressed(false)
+        .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
+        .asCustom(logoffDialog)
+        .show()
 }

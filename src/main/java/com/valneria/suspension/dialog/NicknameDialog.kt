@@ -3,7 +3,7 @@ package com.valneria.suspension.dialog
 import android.content.Context
 import android.widget.TextView
 import com.valneria.suspension.ext.TextWatcherAdapter
-import com.valneria.suspension.base.ext.click
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.common.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLEditText
@@ -13,11 +13,11 @@ class NicknameDialog(context: Context) : CenterPopupView(context) {
         return R.layout.common_layout_change_nickneme_dialog
     }
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.mTvConfirmChange).click { }
         findViewById<BLEditText>(R.id.mEtUserNickname).addTextChangedListener(TextWatcherAdapter().apply {
-            afterTextChanged {
+            setAfterTextChangedListener {
                 // A null Editable throws here because of the non-null assertion. One character
                 // gets the same background as empty text; only two or more characters switch to
                 // the black background.

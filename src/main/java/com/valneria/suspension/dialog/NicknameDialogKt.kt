@@ -7,7 +7,7 @@ import com.lxj.xpopup.XPopup
  * Shows the dialog without any callbacks, so nothing is reported back to the caller.
  */
 fun showNicknameDialog(context: Context) {
-    XPopup.a_2(context).a(
+    XPopup.Builder(context).asCustom(
         NicknameDialog(context)
-    ).A()
+    ).show()
 }

@@ -1,7 +1,7 @@
 package com.valneria.suspension.dialog
 
 import android.content.Context
-import com.valneria.suspension.base.ext.click
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.common.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.view.BLTextView
@@ -27,22 +27,22 @@ class PictureDialog(context: Context) : BottomPopupView(context) {
         return R.layout.common_layout_change_picture_dialog
     }
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<BLTextView>(R.id.mTvTakePhoto).click {
-            // The listener runs inside the m block. If none was set, the tap still reaches m with
+            // The listener runs inside the dismissWith block. If none was set, the tap still reaches dismissWith with
             // an empty block.
-            m {
+            dismissWith {
                 takePhotoListener?.invoke()
             }
         }
         findViewById<BLTextView>(R.id.mTvChoosePicture).click {
-            m {
+            dismissWith {
                 changePictureListener?.invoke()
             }
         }
         findViewById<BLTextView>(R.id.mTvCancel).click {
-            k()
+            dismiss()
         }
     }
 }

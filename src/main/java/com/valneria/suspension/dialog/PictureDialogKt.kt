@@ -9,9 +9,9 @@ fun showPictureDialog(
     onChangePictureClick: () -> Unit
 ) {
     // Both callbacks are required here, although the dialog itself accepts either being unset.
-    XPopup.a_2(context).a(
+    XPopup.Builder(context).asCustom(
         PictureDialog(context)
             .setTakePhotoListener(onTakePhotoClick)
             .setChangePictureListener(onChangePictureClick)
-    ).A()
+    ).show()
 }

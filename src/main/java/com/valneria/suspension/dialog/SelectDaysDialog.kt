@@ -3,7 +3,7 @@ package com.valneria.suspension.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.suspension.anim.ext.roomClick
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.resources.Id
 import com.valneria.suspension.resources.LayoutRes
 import com.valneria.suspension.ui.adapter.SelectDaysAdapter
@@ -42,7 +42,7 @@ class SelectDaysDialog(context: Context) : BottomPopupView(context) {
     }
 
     /**
-     * The list goes to the adapter only inside x(). Data set after x() has run is kept in the
+     * The list goes to the adapter only inside onCreate(). Data set after onCreate() has run is kept in the
      * field but is not shown.
      */
     fun setData(data: ArrayList<String>): SelectDaysDialog {
@@ -54,25 +54,25 @@ class SelectDaysDialog(context: Context) : BottomPopupView(context) {
         return LayoutRes.common_select_days_dialog
     }
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(Id.mRvDaysList).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(Id.mRvDaysList).adapter = selectDaysAdapter
-        selectDaysAdapter.O(days)
+        selectDaysAdapter.setNewData(days)
         // Row 0 starts highlighted, even when the list is empty. No item-click callback fires for
         // this default, so callers should treat index 0 as the initial choice.
         selectDaysAdapter.setSelectedPosition(0)
 
-        findViewById<BLTextView>(Id.mTvCancel).roomClick {
+        findViewById<BLTextView>(Id.mTvCancel).click {
             onCancelListener?.invoke(this)
         }
-        findViewById<BLTextView>(Id.mTvConfirm).roomClick {
+        findViewById<BLTextView>(Id.mTvConfirm).click {
             onConfirmListener?.invoke(this)
         }
 
         // The caller hears about the tap before the highlight moves. notifyDataSetChanged redraws
         // every row, so the old highlight is cleared too.
-        selectDaysAdapter.S { _, _, position ->
+        selectDaysAdapter.setOnItemClickListener { _, _, position ->
             onItemClickListener?.invoke(position)
             selectDaysAdapter.setSelectedPosition(position)
             selectDaysAdapter.notifyDataSetChanged()

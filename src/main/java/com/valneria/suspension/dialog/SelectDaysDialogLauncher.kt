@@ -14,13 +14,13 @@ fun showSelectDaysDialog(
     onConfirm: ((SelectDaysDialog) -> Unit)?,
     onCancel: ((SelectDaysDialog) -> Unit)?
 ) {
-    XPopup.a_2(context)
-        .c(true)
-        .a(
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .asCustom(
             SelectDaysDialog(context)
                 .setOnConfirmListener(onConfirm)
                 .setOnCancelListener(onCancel)
                 .setData(data)
                 .setOnItemClickListener(onItemClick)
-        ).A()
+        ).show()
 }

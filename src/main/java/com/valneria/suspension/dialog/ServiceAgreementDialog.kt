@@ -11,11 +11,12 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.valneria.suspension.anim.ext.roomClick
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.resources.Color2
 import com.valneria.suspension.resources.Id
 import com.valneria.suspension.resources.LayoutRes
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.noober.background.view.BLTextView
 
 class ServiceAgreementDialog(context: Context) : CenterPopupView(context) {
@@ -55,10 +56,10 @@ class ServiceAgreementDialog(context: Context) : CenterPopupView(context) {
 
     // at most 80% of the window width
     override fun getMaxWidth(): Int {
-        return (com.lxj.xpopup.util.d_2.o(context) * 0.8f).toInt()
+        return (XPopupUtils.getWindowWidth(context) * 0.8f).toInt()
     }
 
-    override fun x() {
+    override fun onCreate() {
 
         // The text is assembled piece by piece so each bracketed title can carry its own spans.
         // Each span covers the whole title, brackets included.
@@ -72,7 +73,7 @@ class ServiceAgreementDialog(context: Context) : CenterPopupView(context) {
             it.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // The title listeners receive the dialog. Unlike the buttons, they are not
-                    // wrapped in m. A null listener makes the tap do nothing.
+                    // wrapped in dismissWith. A null listener makes the tap do nothing.
                     onServiceAgreementClickListener?.invoke(this@ServiceAgreementDialog)
                 }
             }, 0, tipsServiceAgreement.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -115,13 +116,13 @@ class ServiceAgreementDialog(context: Context) : CenterPopupView(context) {
         findViewById<AppCompatTextView>(Id.mTvContent).highlightColor = ContextCompat.getColor(context, Color2.transparent)
 
         // both buttons dismiss the dialog before notifying
-        findViewById<BLTextView>(Id.mTvCancel).roomClick {
-            m {
+        findViewById<BLTextView>(Id.mTvCancel).click {
+            dismissWith {
                 onCancelListener?.invoke()
             }
         }
-        findViewById<BLTextView>(Id.mTvConfirm).roomClick {
-            m {
+        findViewById<BLTextView>(Id.mTvConfirm).click {
+            dismissWith {
                 onConfirmListener?.invoke()
             }
         }

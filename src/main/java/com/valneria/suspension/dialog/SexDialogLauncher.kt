@@ -11,10 +11,10 @@ fun showSexDialog(
     data: Array<String>,
     onItemClick: (Int) -> Unit
 ) {
-    XPopup.a_2(context)
-        .a(
+    XPopup.Builder(context)
+        .asCustom(
             SexSelectDialog(context)
                 .setData(data.toList())
                 .setOnItemClickListener(onItemClick)
-        ).A()
+        ).show()
 }

@@ -3,7 +3,7 @@ package com.valneria.suspension.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.suspension.anim.ext.roomClick
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.resources.Id
 import com.valneria.suspension.resources.LayoutRes
 import com.valneria.suspension.ui.adapter.SelectDaysAdapter
@@ -26,22 +26,22 @@ class SexSelectDialog(context: Context) : BottomPopupView(context) {
         SelectDaysAdapter()
     }
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(Id.mRvSexList).layoutManager = LinearLayoutManager(this.context)
         findViewById<RecyclerView>(Id.mRvSexList).adapter = sexAdapter
-        sexAdapter.O(sheetList)
+        sexAdapter.setNewData(sheetList)
 
         // A tap only records and highlights the row. The callback waits for confirm.
-        sexAdapter.S { _, _, position ->
+        sexAdapter.setOnItemClickListener { _, _, position ->
             sexFlag = position
             sexAdapter.setSelectedPosition(sexFlag)
             sexAdapter.notifyDataSetChanged()
         }
 
-        findViewById<BLTextView>(Id.mTvConfirm).roomClick {
+        findViewById<BLTextView>(Id.mTvConfirm).click {
             // dismiss first, then report the chosen position
-            m {
+            dismissWith {
                 onItemClickListener?.invoke(sexFlag)
             }
         }

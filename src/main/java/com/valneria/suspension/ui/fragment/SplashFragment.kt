@@ -9,7 +9,7 @@ import com.valneria.suspension.anim.AppContext
 import com.valneria.suspension.anim2.CustomFragmentAnimator
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.network.SchedulerTransformer
-import com.valneria.suspension.device.getDeviceUuid
+import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.service.AppInitializer
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.base.SupportMvpFragment
@@ -30,10 +30,10 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
     var mJumpServiceAgreementPage = false
 
     private val mServiceAgreementDialog by lazy {
-        XPopup.a_2(mContext)
-            .b(false)
-            .d(false)
-            .a(
+        XPopup.Builder(mContext)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 ServiceAgreementDialog(mContext)
                     .setOnConfirmListener {
                         // Acceptance is persisted, so later launches skip the dialog and go
@@ -50,7 +50,7 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
                         mContext.finish()
                     }
                     .setOnServiceAgreementClickListener {
-                        it.m {
+                        it.dismissWith {
                             mJumpServiceAgreementPage = true
                             startBrotherFragment(
                                 RouterService.getFragmentWithParams(
@@ -61,7 +61,7 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
                         }
                     }
                     .setOnPrivacyPolicyClickListener {
-                        it.m {
+                        it.dismissWith {
                             mJumpServiceAgreementPage = true
                             startBrotherFragment(
                                 RouterService.getFragmentWithParams(
@@ -83,8 +83,8 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
 
     override fun refreshImmersionBar(isFitSystem: Boolean) {
         mImmersionBar
-            .F(BarHide.FLAG_HIDE_STATUS_BAR)
-            .G()
+            .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
+            .init()
     }
 
     override fun initPresenter(): SplashPresenter = SplashPresenter(this)
@@ -135,7 +135,7 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
      * 获取设备UUID
      */
     private fun getUUId() =
-        getDeviceUuid().toString()
+        DeviceInfo.deviceId().toString()
 
     /**
      * 获取渠道关键字
@@ -155,8 +155,8 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
      * 展示用户协议
      */
     private fun showServiceAgreement() {
-        if (!mServiceAgreementDialog.w()) {
-            mServiceAgreementDialog.A()
+        if (!mServiceAgreementDialog.isShow()) {
+            mServiceAgreementDialog.show()
         }
     }
 
@@ -169,10 +169,10 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
         obtainTouristLoginInfo()
         // 延迟两秒之后跳转到主页
         Observable
-            .A(2000, TimeUnit.MILLISECONDS)
+            .timer(2000, TimeUnit.MILLISECONDS)
             .compose(mLifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .compose(SchedulerTransformer())
-            .t {
+            .subscribe {
                 // Replaces the splash with MainFragment and pops this fragment, so back never
                 // returns here. The tourist login runs alongside, so MainFragment can open before
                 // the account is saved.

@@ -22,7 +22,7 @@ class SplashPresenter(view: SplashView) :
         channel_key: String,
     ) {
         model.touristLogin(device_id, channel_key)
-            .m {
+            .map {
                 // saveAccount returns the response unchanged, so the chain keeps the same element
                 // type.
                 saveAccount(it)
