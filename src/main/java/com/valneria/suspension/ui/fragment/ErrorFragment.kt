@@ -10,5 +10,5 @@ class ErrorFragment : SupportFragment() {
 
     override fun supportStatusBarDarkFont(): Boolean = true
 
-    override fun initRootContainer(): Int? = R.layout.app_fragment_error
+    override fun initRootContainer(): Int = R.layout.app_fragment_error
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
 import com.valneria.suspension.anim2.PopExitFragmentAnimator
 import com.valneria.suspension.common.ui.ScrollToTopFragment
-import com.valneria.suspension.common.util.ToastUtils2
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.base.SupportFragment
 import com.valneria.suspension.ui.tabs.TabItem
@@ -185,7 +185,7 @@ class MainFragment : SupportFragment() {
         }
     }
 
-    override fun initRootContainer(): Int? = R.layout.app_fragment_main
+    override fun initRootContainer(): Int = R.layout.app_fragment_main
 
     override fun updateAppMessage() {
     }
@@ -209,7 +209,7 @@ class MainFragment : SupportFragment() {
         // For example, presses at 0 and 1500 ms exit, while presses at 0 and 2500 ms only re-arm
         // the hint.
         if ((t - mPressedTime) > 2000) {
-            ToastUtils2.show("再按一次退出程序")
+            showToast("再按一次退出程序")
             mPressedTime = t
             return true
         }

@@ -89,7 +89,7 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
 
     override fun initPresenter(): SplashPresenter = SplashPresenter(this)
 
-    override fun initRootContainer(): Int? = R.layout.app_fragment_splash
+    override fun initRootContainer(): Int = R.layout.app_fragment_splash
 
     /**
      * 懒加载方法

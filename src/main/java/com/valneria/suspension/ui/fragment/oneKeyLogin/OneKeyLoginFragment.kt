@@ -29,10 +29,7 @@ class OneKeyLoginFragment : SupportMvpFragment<OneKeyLoginPresenter>(), OneKeyLo
         return OneKeyLoginPresenter(this)
     }
 
-    /**
-     * Nullable return, but this fragment always supplies its layout.
-     */
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Int {
         return R.layout.app_fragment_one_key_login
     }
 

@@ -48,7 +48,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
     private var mSoftKeyboardStateWatcher: SoftKeyboardStateWatcher? = null
     private var mConstraintSet1: ConstraintSet? = null
     private var mConstraintSet2: ConstraintSet? = null
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Int {
         return R.layout.account_fragment_verification_code_login
     }
 
