@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.util.ToastUtils2
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.google.gson.Gson
 import com.mobile.auth.gatewayauth.AuthUIConfig
@@ -34,7 +34,6 @@ class OneKeyLoginFragment : SupportMvpFragment<OneKeyLoginPresenter>(), OneKeyLo
     }
 
     override fun initView(savedInstanceState: Bundle?, view: View) {
-        super.initView(savedInstanceState, view)
 
         // Must run before oneKeyLogin(): it assigns the lateinit mTokenResultListener, and reading
         // it first throws UninitializedPropertyAccessException.
@@ -94,11 +93,11 @@ class OneKeyLoginFragment : SupportMvpFragment<OneKeyLoginPresenter>(), OneKeyLo
                 // Only code is read. Codes outside the five below show no toast.
                 val result = Gson().fromJson(s, TokenBean::class.java)
                 when (result.code) {
-                    "600008" -> ToastUtils2.show("请您打开蜂窝网络")
-                    "600009" -> ToastUtils2.show("无法判断运营商")
-                    "600012" -> ToastUtils2.show("预取号失败")
-                    "600017" -> ToastUtils2.show("appKey错误")
-                    "600005" -> ToastUtils2.show("手机终端不安全，请您关闭网络代理或切换其他网络")
+                    "600008" -> showToast("请您打开蜂窝网络")
+                    "600009" -> showToast("无法判断运营商")
+                    "600012" -> showToast("预取号失败")
+                    "600017" -> showToast("appKey错误")
+                    "600005" -> showToast("手机终端不安全，请您关闭网络代理或切换其他网络")
                 }
                 try {
                     throw NullPointerException()

@@ -5,7 +5,7 @@ import com.valneria.suspension.mvp.BasePresenter
 /**
  * Only wires in a fresh OneKeyLoginModel through createModel().
  */
-class OneKeyLoginPresenter(view: OneKeyLoginView) : BasePresenter<OneKeyLoginView, OneKeyLoginModel>(view) {
+class OneKeyLoginPresenter(view: OneKeyLoginView) : BasePresenter<OneKeyLoginModel, OneKeyLoginView>(view) {
 
     override fun createModel(): OneKeyLoginModel {
         return OneKeyLoginModel()

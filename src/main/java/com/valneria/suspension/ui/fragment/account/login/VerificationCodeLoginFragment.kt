@@ -22,8 +22,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
 import com.valneria.suspension.ViewIds
 import com.valneria.suspension.event.LoginStateEvent
-import com.valneria.suspension.anim.util.ToastUtils2
-import com.valneria.suspension.anim.util.ViewUtils
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.lib.utils.SoftKeyboardStateWatcher
 import com.valneria.suspension.model.mine.Account
 import com.valneria.suspension.service.lookup.findFragmentByService
@@ -59,7 +59,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
         // The anchors make find() match the whole string: 11 digits starting with 1. For example,
         // "13812345678" matches, but "12812345678" does not, because 2 is outside the class.
         val pattern =
-            Pattern.compile("^1[3|4|5|7|8]\\d{9}$")
+            Pattern.compile("^1[34578]\\d{9}$")
         val matcher = pattern.matcher(phone)
         return matcher.find()
     }
@@ -143,15 +143,15 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
 
     override fun initListener() {
         //选择用户协议
-        ViewUtils.click(view?.findViewById<LinearLayout>(ViewIds.mLlAgree)) {
+        view?.findViewById<LinearLayout>(ViewIds.mLlAgree)?.click {
             // Tapping anywhere in the row toggles the checkbox.
             view!!.findViewById<BLCheckBox>(ViewIds.mCbUserAgree)
                 .setChecked(!view!!.findViewById<BLCheckBox>(ViewIds.mCbUserAgree).isChecked)
         }
         //软键盘控制
-        mSoftKeyboardStateWatcher?.addOnSoftKeyboardStateListener(this)
+        mSoftKeyboardStateWatcher?.addSoftKeyboardStateListener(this)
         //登录按钮
-        ViewUtils.click(view?.findViewById<BLTextView>(ViewIds.mTvVerificationCodeLogin)) {
+        view?.findViewById<BLTextView>(ViewIds.mTvVerificationCodeLogin)?.click {
             val phoneNumber =
                 view!!.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber).text.toString()
             val verificationCode =
@@ -165,19 +165,19 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
                             //开始登录
                             mPresenter.loginByVerificationCode(phoneNumber, verificationCode)
                         } else {
-                            ToastUtils2.show("验证码不能为空!")
+                            showToast("验证码不能为空!")
                         }
                     } else {
-                        ToastUtils2.show("请输入可使用的手机号!")
+                        showToast("请输入可使用的手机号!")
                     }
                 } else {
-                    ToastUtils2.show("手机号不能为空!")
+                    showToast("手机号不能为空!")
                 }
             } else {
-                ToastUtils2.show("请您先同意用户协议和隐私政策!")
+                showToast("请您先同意用户协议和隐私政策!")
             }
         }
-        ViewUtils.click(view?.findViewById<Button>(ViewIds.mBtSendVerificationCode)) {
+        view?.findViewById<Button>(ViewIds.mBtSendVerificationCode)?.click {
             val phoneNumber =
                 view!!.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber).text.toString()
             if (phoneNumber.isNotEmpty()) {
@@ -189,17 +189,17 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
                     //调用发送验证码
                     mPresenter.sendVerificationCode(phoneNumber, 1)
                 } else {
-                    ToastUtils2.show("手机号长度不能小于11位!")
+                    showToast("手机号长度不能小于11位!")
                 }
             } else {
-                ToastUtils2.show("请输入手机号!")
+                showToast("请输入手机号!")
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
         //软键盘控制器初始化
-        mSoftKeyboardStateWatcher = SoftKeyboardStateWatcher(rootView, mContext)
+        mSoftKeyboardStateWatcher = SoftKeyboardStateWatcher(rootView)
         // Set1 keeps the layout as inflated, and set2 comes from the _anim layout. Keyboard open
         // and close switch between the two.
         mConstraintSet1 = ConstraintSet()
@@ -232,7 +232,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
      * 发送验证码成功
      */
     override fun sendVerificationCodeSuccess() {
-        ToastUtils2.show("验证码已发送，请注意查收!")
+        showToast("验证码已发送，请注意查收!")
     }
 
     /**
@@ -240,12 +240,12 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
      */
     override fun verificationCodeLoginSuccess(data: Account) {
         pop()
-        ToastUtils2.show("登录成功!")
-        LiveEventBus.b("login_success").b("success")
+        showToast("登录成功!")
+        LiveEventBus.get("login_success").post("success")
     }
 
     override fun onDestroyView() {
-        mSoftKeyboardStateWatcher?.removeOnSoftKeyboardStateListener(this)
+        mSoftKeyboardStateWatcher?.removeSoftKeyboardStateListener(this)
         // Stops ticks that would otherwise reach view!! after the view is gone.
         countDown.cancel()
         super.onDestroyView()
@@ -268,7 +268,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
     fun login() {
         // If no main fragment is found in this manager, it is opened and this page is popped.
         // Otherwise, login state 3 is posted and this page pops back to it.
-        if (getFragmentManager()?.let { findFragmentByService(it, "/app/MainFragmentTagService") } == null) {
+        if (getFragmentManager()?.let { it.findFragmentByService("/app/MainFragmentTagService") } == null) {
             startBrotherFragmentWithPop(RouterService.getFragment("/app/MainFragment"))
         } else {
             provideBaseEvent(LoginStateEvent(3))
