@@ -15,7 +15,7 @@ fun showSelectDaysDialog(
     onCancel: ((SelectDaysDialog) -> Unit)?
 ) {
     XPopup.Builder(context)
-        .hasShadowBg(true)
+        .enableDrag(true)
         .asCustom(
             SelectDaysDialog(context)
                 .setOnConfirmListener(onConfirm)

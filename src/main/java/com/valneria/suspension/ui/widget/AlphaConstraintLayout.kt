@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.view.anim.builder.ViewAnimation
+import com.github.florent37.viewanimator.ViewAnimator
 
 class AlphaConstraintLayout : ConstraintLayout {
     private var pressedAlpha = 0.4f
@@ -25,10 +25,10 @@ class AlphaConstraintLayout : ConstraintLayout {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> ViewAnimation.animate(this).alpha( 1f, pressedAlpha).duration(animDuration).start()
+            MotionEvent.ACTION_DOWN -> ViewAnimator.animate(this).alpha( 1f, pressedAlpha).duration(animDuration).start()
 
             MotionEvent.ACTION_UP,
-            MotionEvent.ACTION_CANCEL ->ViewAnimation.animate(this).alpha( pressedAlpha, 1.0f).duration(animDuration).start()
+            MotionEvent.ACTION_CANCEL ->ViewAnimator.animate(this).alpha( pressedAlpha, 1.0f).duration(animDuration).start()
         }
         return super.onTouchEvent(event)
     }

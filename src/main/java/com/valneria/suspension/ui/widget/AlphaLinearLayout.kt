@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
 import com.valneria.suspension.resources.R
-import com.view.anim.builder.ViewAnimation
+import com.github.florent37.viewanimator.ViewAnimator
 
 class AlphaLinearLayout : LinearLayout {
     private var pressedAlpha = 0.4f
@@ -41,8 +41,8 @@ class AlphaLinearLayout : LinearLayout {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> ViewAnimation.animate(this).alpha( 1f, pressedAlpha).duration(animDuration).start()
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->ViewAnimation.animate(this).alpha(pressedAlpha, 1.0f).duration(animDuration).start()
+            MotionEvent.ACTION_DOWN -> ViewAnimator.animate(this).alpha( 1f, pressedAlpha).duration(animDuration).start()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->ViewAnimator.animate(this).alpha(pressedAlpha, 1.0f).duration(animDuration).start()
         }
         return super.onTouchEvent(event)
     }

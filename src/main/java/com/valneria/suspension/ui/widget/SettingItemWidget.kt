@@ -16,9 +16,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valneria.suspension.R
-import com.valneria.suspension.ext.ColorUtils
+import com.valneria.suspension.ext.applyDimension
+import com.valneria.suspension.ext.getViewColor
 import com.valneria.suspension.ext.StringUtils
-import com.valneria.suspension.ext.utils.show
+import com.valneria.suspension.ext.show
 
 /**
  * Settings row that inflates common_layout_setting_item into itself and paints its own background
@@ -89,21 +90,21 @@ class SettingItemWidget(context: Context, attrs: AttributeSet?, defStyleAttr: In
         // later set with COMPLEX_UNIT_PX to avoid scaling twice.
         titleSize = array.getDimension(
             R.styleable.SettingItemWidget_siw_title_size,
-            ColorUtils.applyDimension(context, TypedValue.COMPLEX_UNIT_SP, 15F)
+            context.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15F)
         )
         // -1 keeps the margin from the layout XML; only values above 0 are applied.
         titleMarginStart = array.getDimensionPixelSize(R.styleable.SettingItemWidget_siw_title_margin_start, -1)
         arrowMarginEnd = array.getDimensionPixelSize(R.styleable.SettingItemWidget_siw_arrow_margin_end, -1)
         contentSize = array.getDimension(
             R.styleable.SettingItemWidget_siw_content_size,
-            ColorUtils.applyDimension(context, TypedValue.COMPLEX_UNIT_SP, 14F)
+            context.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14F)
         )
         // In updateViews any value other than Typeface.NORMAL renders bold, including ITALIC.
         titleStyle = array.getInt(R.styleable.SettingItemWidget_siw_title_style, Typeface.NORMAL)
 
         val bgColorId = R.styleable.SettingItemWidget_siw_bg_color
-        backgroundColor = array.getColor(bgColorId, ColorUtils.getViewColor(this, R.color.backgroundPanel))
-        pressedBackgroundColor = array.getColor(bgColorId, ColorUtils.getViewColor(this, R.color.background_f8))
+        backgroundColor = array.getColor(bgColorId, getViewColor(R.color.backgroundPanel))
+        pressedBackgroundColor = array.getColor(bgColorId, getViewColor(R.color.background_f8))
         // All attributes must be read before the TypedArray is recycled.
         array.recycle()
 
