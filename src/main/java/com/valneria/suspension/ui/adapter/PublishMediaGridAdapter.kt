@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.valneria.suspension.ext.StringUtils
-import com.valneria.suspension.anim.utils.ViewUtils
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.setInvisible
+import com.valneria.suspension.ext.setSize
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.model.picker.FileBean
 import com.valneria.suspension.resources.Id
@@ -66,7 +68,7 @@ class PublishMediaGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
             val fileBean = mData[position]
 
-            ViewUtils.setSize(holder.imageView, itemSize, itemSize)
+            holder.imageView.setSize(itemSize, itemSize)
 
             // A GIF path wins so animation is kept, then the compressed, cropped and original
             // paths. If none is set, an empty path is passed.
@@ -82,12 +84,12 @@ class PublishMediaGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
             if (isPreviewable) {
 
-                ViewUtils.setOnClick(holder.imageView) {
+                holder.imageView.click {
 
                     // The flag is read again at click time because it can change after the row was
                     // bound.
                     if (!isPreviewable) {
-                        return@setOnClick
+                        return@click
                     }
 
                     onItemClick?.invoke(position)
@@ -96,10 +98,10 @@ class PublishMediaGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             }
 
             if (!showDelete) {
-                ViewUtils.hide(holder.deleteButton)
+                holder.deleteButton.setInvisible()
             }
 
-            ViewUtils.setOnClick(holder.deleteButton) {
+            holder.deleteButton.click {
 
                 // The list is changed before notifying. The range change rebinds later rows so
                 // their captured positions move up by one. onDeleteClick runs after the item is
@@ -113,7 +115,7 @@ class PublishMediaGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         } else if (holder is PublishMediaAddHolder) {
 
-            ViewUtils.setOnClick(holder.itemView) {
+            holder.itemView.click {
                 onAddClick?.invoke()
             }
 

@@ -2,7 +2,7 @@ package com.valneria.suspension.ui.viewpager
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.valneria.suspension.anim.util.bundle
+import com.valneria.suspension.ext.toBundle
 
 /**
  * 对fragment item添加进行的builder
@@ -34,7 +34,7 @@ class FragmentPagerItems private constructor(context: Context) :
             vararg params: Pair<String, Any?>
         ): Builder {
             // Params go into a Bundle that becomes the fragment's arguments.
-            add(FragmentPagerItem.create(title, clazz, bundle(*params)))
+            add(FragmentPagerItem.create(title, clazz, toBundle(*params)))
             return this
         }
 
