@@ -32,6 +32,7 @@ import com.valneria.suspension.ui.widget.ClearEditText
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
+import me.yokeyword.fragmentation.ISupportFragment
 import java.util.regex.Pattern
 
 /**
@@ -257,7 +258,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         // Both branches call login(), so any result from the password page continues the same way.
-        if (requestCode == 0 && resultCode == RESULT_OK) {
+        if (requestCode == 0 && resultCode == ISupportFragment.RESULT_OK) {
             //登录完成
             login()
         } else {
