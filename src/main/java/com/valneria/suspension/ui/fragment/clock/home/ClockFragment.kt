@@ -22,14 +22,14 @@ import com.valneria.suspension.R
 import com.valneria.suspension.ViewIds
 import com.valneria.suspension.anim.AppContext
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.anim.fragment.ScrollToTopFragment
+import com.valneria.suspension.common.ui.ScrollToTopFragment
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.anim.utils.DateFormatUtils
 import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.anim.utils.ToastUtils2
 import com.valneria.suspension.anim.utils.setOnClick
 import com.valneria.suspension.dialog.DialogUtils
-import com.valneria.suspension.device.getDeviceUuid
+import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.model.clock.ClockData
 import com.valneria.suspension.model.clock.ThirdTimeListBean
 import com.valneria.suspension.service.router.RouterService
@@ -153,7 +153,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     }
 
     private fun getUUId(): String {
-        val deviceUuid = getDeviceUuid()
+        val deviceUuid = DeviceInfo.deviceId()
         return deviceUuid.toString()
     }
 

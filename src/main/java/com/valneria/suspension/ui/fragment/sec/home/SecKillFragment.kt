@@ -11,7 +11,7 @@ import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.anim.util.DateUtils
 import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.anim.util.clickNoRepeat
-import com.valneria.suspension.device.getDeviceUuid
+import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.model.clock.ClockData
 import com.valneria.suspension.model.clock.TimeCateBean
 import com.valneria.suspension.service.router.RouterService
@@ -68,7 +68,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
         super.initListener()
         smartRefreshLayout.G { l ->
             smartRefreshLayout.a(2000)
-            mPresenter.loadClockData(getDeviceUuid().toString())
+            mPresenter.loadClockData(DeviceInfo.deviceId().toString())
         }
         mLlPasteLink.clickNoRepeat {
             startBrotherFragment(RouterService.getFragment("/sec/AddSecKillFragment"))
@@ -94,7 +94,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
                 0
             }
             // Reloading runs createFragment again, so the pages pick up the new slot and status.
-            mPresenter.loadClockData(getDeviceUuid().toString())
+            mPresenter.loadClockData(DeviceInfo.deviceId().toString())
             mAdapter.selectedPosition = position
             mAdapter.notifyDataSetChanged()
         }
@@ -121,7 +121,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
         layoutManager.orientation = RecyclerView.HORIZONTAL
         mRvTimeList.layoutManager = layoutManager
         mRvTimeList.adapter = mAdapter
-        mPresenter.loadClockData(getDeviceUuid().toString())
+        mPresenter.loadClockData(DeviceInfo.deviceId().toString())
     }
 
     override fun initRootContainer(): Int {
