@@ -20,7 +20,6 @@ import androidx.transition.TransitionManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.event.LoginStateEvent
 import com.valneria.suspension.ext.click
 import com.valneria.suspension.ext.showToast
@@ -126,16 +125,16 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
         stringBuilder.append(privacyPolicy)
         // LinkMovementMethod is needed for the ClickableSpan clicks to fire. The transparent
         // highlight avoids a coloured box on tap.
-        view!!.findViewById<BLTextView>(ViewIds.mTvUserAgreement).movementMethod =
+        view!!.findViewById<BLTextView>(R.id.mTvUserAgreement).movementMethod =
             LinkMovementMethod.getInstance()
-        view!!.findViewById<BLTextView>(ViewIds.mTvUserAgreement)
+        view!!.findViewById<BLTextView>(R.id.mTvUserAgreement)
             .setText(stringBuilder)
-        view!!.findViewById<BLTextView>(ViewIds.mTvUserAgreement).highlightColor =
+        view!!.findViewById<BLTextView>(R.id.mTvUserAgreement).highlightColor =
             ContextCompat.getColor(mContext, R.color.transparent)
     }
 
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById(ViewIds.mTitleBar)
+        return view?.findViewById(R.id.mTitleBar)
     }
 
     override fun supportEventBus(): Boolean {
@@ -144,22 +143,22 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
 
     override fun initListener() {
         //选择用户协议
-        view?.findViewById<LinearLayout>(ViewIds.mLlAgree)?.click {
+        view?.findViewById<LinearLayout>(R.id.mLlAgree)?.click {
             // Tapping anywhere in the row toggles the checkbox.
-            view!!.findViewById<BLCheckBox>(ViewIds.mCbUserAgree)
-                .setChecked(!view!!.findViewById<BLCheckBox>(ViewIds.mCbUserAgree).isChecked)
+            view!!.findViewById<BLCheckBox>(R.id.mCbUserAgree)
+                .setChecked(!view!!.findViewById<BLCheckBox>(R.id.mCbUserAgree).isChecked)
         }
         //软键盘控制
         mSoftKeyboardStateWatcher?.addSoftKeyboardStateListener(this)
         //登录按钮
-        view?.findViewById<BLTextView>(ViewIds.mTvVerificationCodeLogin)?.click {
+        view?.findViewById<BLTextView>(R.id.mTvVerificationCodeLogin)?.click {
             val phoneNumber =
-                view!!.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber).text.toString()
+                view!!.findViewById<ClearEditText>(R.id.mEtUserPhoneNumber).text.toString()
             val verificationCode =
-                view!!.findViewById<ClearEditText>(ViewIds.mEtVerificationCode).text.toString()
+                view!!.findViewById<ClearEditText>(R.id.mEtVerificationCode).text.toString()
             // Checks run in order: agreement, non-empty phone, phone format, non-empty code. Only
             // the first failure is shown, and nothing is sent until all pass.
-            if (view!!.findViewById<BLCheckBox>(ViewIds.mCbUserAgree).isChecked) {
+            if (view!!.findViewById<BLCheckBox>(R.id.mCbUserAgree).isChecked) {
                 if (phoneNumber.isNotEmpty()) {
                     if (isNormalPhoneNumber(phoneNumber)) {
                         if (verificationCode.isNotEmpty()) {
@@ -178,9 +177,9 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
                 showToast("请您先同意用户协议和隐私政策!")
             }
         }
-        view?.findViewById<Button>(ViewIds.mBtSendVerificationCode)?.click {
+        view?.findViewById<Button>(R.id.mBtSendVerificationCode)?.click {
             val phoneNumber =
-                view!!.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber).text.toString()
+                view!!.findViewById<ClearEditText>(R.id.mEtUserPhoneNumber).text.toString()
             if (phoneNumber.isNotEmpty()) {
                 // Only the length is checked here, not the pattern used at login. The countdown
                 // starts before the request is made, so it runs even if sending fails.
@@ -205,7 +204,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
         // and close switch between the two.
         mConstraintSet1 = ConstraintSet()
         mConstraintSet2 = ConstraintSet()
-        mConstraintSet1?.clone(view?.findViewById<ConstraintLayout>(ViewIds.mContentLayout))
+        mConstraintSet1?.clone(view?.findViewById<ConstraintLayout>(R.id.mContentLayout))
         mConstraintSet2?.clone(
             mContext,
             R.layout.account_fragment_verification_code_login_anim
@@ -224,7 +223,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
         startBrotherFragmentForResult(
             RouterService.getFragmentWithParams(
                 "/account/SettingPwdFragment",
-                "extra_username" to view!!.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber).text.toString()
+                "extra_username" to view!!.findViewById<ClearEditText>(R.id.mEtUserPhoneNumber).text.toString()
             ), 0
         )
     }
@@ -282,13 +281,13 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
      * 软键盘关闭
      */
     override fun onSoftKeyboardClosed() {
-        view?.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber)?.clearFocus()
-        view?.findViewById<ClearEditText>(ViewIds.mEtVerificationCode)?.clearFocus()
+        view?.findViewById<ClearEditText>(R.id.mEtUserPhoneNumber)?.clearFocus()
+        view?.findViewById<ClearEditText>(R.id.mEtVerificationCode)?.clearFocus()
         // Posted so the transition starts on a later pass of the UI thread; set1 restores the
         // original layout.
-        view?.findViewById<ConstraintLayout>(ViewIds.mContentLayout)?.post {
-            TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(ViewIds.mContentLayout))
-            mConstraintSet1?.applyTo(view!!.findViewById(ViewIds.mContentLayout))
+        view?.findViewById<ConstraintLayout>(R.id.mContentLayout)?.post {
+            TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(R.id.mContentLayout))
+            mConstraintSet1?.applyTo(view!!.findViewById(R.id.mContentLayout))
         }
     }
 
@@ -297,9 +296,9 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
      */
     override fun onSoftKeyboardOpened(keyboardSize: Int) {
         // Mirrors the closed case, applying set2 with the same animated transition.
-        view?.findViewById<ConstraintLayout>(ViewIds.mContentLayout)?.post {
-            TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(ViewIds.mContentLayout))
-            mConstraintSet2?.applyTo(view!!.findViewById(ViewIds.mContentLayout))
+        view?.findViewById<ConstraintLayout>(R.id.mContentLayout)?.post {
+            TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(R.id.mContentLayout))
+            mConstraintSet2?.applyTo(view!!.findViewById(R.id.mContentLayout))
         }
     }
 
@@ -313,9 +312,9 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
          * button stays unclickable until onFinish.
          */
         override fun onTick(millisUntilFinished: Long) {
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).setBackgroundResource(R.drawable.button_bg_blue)
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).isClickable = false
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).text =
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).setBackgroundResource(R.drawable.button_bg_blue)
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).isClickable = false
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).text =
                 "已发送 " + millisUntilFinished / 1000 + "s"
         }
 
@@ -323,14 +322,14 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
          * Re-enables the button that onTick disabled.
          */
         override fun onFinish() {
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).text = "重新发送"
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).isClickable = true
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).setBackgroundColor(
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).text = "重新发送"
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).isClickable = true
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).setBackgroundColor(
                 Color.parseColor(
                     "#F6F7FA"
                 )
             )
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).setBackgroundResource(R.drawable.button_bg_blue)
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).setBackgroundResource(R.drawable.button_bg_blue)
         }
     }
 }
