@@ -15,7 +15,7 @@ fun showSelectDaysDialog(
     onCancel: ((SelectDaysDialog) -> Unit)?
 ) {
     XPopup.Builder(context)
-        .enableDrag(true)
+        .hasShadowBg(true)
         .asCustom(
             SelectDaysDialog(context)
                 .setOnConfirmListener(onConfirm)

@@ -18,6 +18,6 @@ class TouristLoginModelImpl : BaseModel(), TouristLoginModel {
         device_id: String,
         channel_key: String
     ): Observable<Response<ApiResult<Account>>> =
-        "/app/AccountApi".getService<IAccountApi>()
+        getService<IAccountApi>("/app/AccountApi")
             .loginByPassword(device_id, channel_key)
 }
