@@ -1,0 +1,259 @@
+package com.valneria.suspension
+
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.valneria.suspension.anim.account.AccountManager
+import com.valneria.suspension.anim.config.PrefsStore
+import com.valneria.suspension.device.DeviceInfo
+import com.valneria.suspension.dialog.LoadingDialog
+import com.valneria.suspension.server.StandInServer
+import com.valneria.suspension.service.router.RouterService
+import com.valneria.suspension.ui.activity.MainActivity
+import com.valneria.suspension.ui.fragment.MainFragment
+import com.valneria.suspension.ui.fragment.account.login.VerificationCodeLoginFragment
+import com.valneria.suspension.ui.fragment.clock.home.ClockFragment
+import com.valneria.suspension.ui.fragment.mine.agreement.AgreementFragment
+import com.valneria.suspension.ui.fragment.mine.home.MineFragment
+import com.valneria.suspension.ui.fragment.oneKeyLogin.OneKeyLoginFragment
+import com.valneria.suspension.ui.fragment.sec.home.SecKillFragment
+import com.valneria.suspension.ui.tabs.BottomTabBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Splash, main screen and login, driven through the app against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SplashLoginTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        System.setProperty("suspension.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun firstRunAgreementDialog() {
+        launch()
+        // Each link opens its agreement page; coming back shows the dialog again.
+        for ((link, key) in listOf("《服务协议》" to "android_suspension_treaty", "《隐私政策》" to "android_suspension_privacy")) {
+            clickLink(find<TextView>(R.id.mTvContent)!!, link)
+            waitFor { top<AgreementFragment>()?.arguments?.getString("extra_agreement_key") == key }
+            activity.onBackPressed()
+            waitFor { find<View>(R.id.mTvContent) != null }
+        }
+        tap(find<View>(R.id.mTvCancel)!!)
+        assertTrue(activity.isFinishing)
+
+        launch()
+        tap(find<View>(R.id.mTvConfirm)!!)
+        assertTrue(PrefsStore.getInstance().isShowAgreement())
+        waitFor { top<MainFragment>() != null }
+
+        // A later start goes straight on.
+        launch()
+        assertNull(find<View>(R.id.mTvContent))
+        waitFor { top<MainFragment>() != null }
+    }
+
+    @Test
+    fun touristLoginMainTabsAndBackTwice() {
+        startAccepted()
+        assertTrue(AccountManager.instance.isTourist())
+        assertTrue(AccountManager.instance.getToken()!!.isNotEmpty())
+        assertTrue(DeviceInfo.deviceId() in server.devices())
+        val tabs = find<BottomTabBar>(R.id.mTabs)!!
+        assertEquals(3, tabs.childCount)
+        waitFor { top<ClockFragment>() != null }
+
+        tap(tabs.getTabAt(1)!!)
+        waitFor { top<SecKillFragment>() != null && top<ClockFragment>() == null }
+        tap(tabs.getTabAt(2)!!)
+        waitFor { top<MineFragment>() != null }
+        tap(tabs.getTabAt(0)!!)
+        waitFor { top<ClockFragment>() != null }
+
+        // Re-tapping the current tab scrolls its page back to the top.
+        val scroll = scrollingView(top<ClockFragment>()!!.requireView())!!
+        scroll.scrollTo(0, 300)
+        tap(tabs.getTabAt(0)!!)
+        assertEquals(0, scroll.scrollY)
+
+        activity.onBackPressed()
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun phoneCodeLogin() {
+        startAccepted()
+        openLogin()
+        val login = top<VerificationCodeLoginFragment>()!!.requireView()
+        val phone = login.findViewById<EditText>(R.id.mEtUserPhoneNumber)
+        val code = login.findViewById<EditText>(R.id.mEtVerificationCode)
+        val send = login.findViewById<Button>(R.id.mBtSendVerificationCode)
+        val submit = login.findViewById<View>(R.id.mTvVerificationCodeLogin)
+
+        tap(send)
+        assertEquals("请输入手机号!", ShadowToast.getTextOfLatestToast())
+        phone.setText("1380000")
+        tap(send)
+        assertEquals("手机号长度不能小于11位!", ShadowToast.getTextOfLatestToast())
+        tap(submit)
+        assertEquals("请您先同意用户协议和隐私政策!", ShadowToast.getTextOfLatestToast())
+        tap(login.findViewById(R.id.mLlAgree))
+        phone.setText("")
+        tap(submit)
+        assertEquals("手机号不能为空!", ShadowToast.getTextOfLatestToast())
+        phone.setText("12800001234")
+        tap(submit)
+        assertEquals("请输入可使用的手机号!", ShadowToast.getTextOfLatestToast())
+        phone.setText("13800001234")
+        tap(submit)
+        assertEquals("验证码不能为空!", ShadowToast.getTextOfLatestToast())
+
+        // Sending starts the 60 s countdown.
+        tap(send)
+        waitFor { server.lastCode("13800001234") != null && ShadowToast.getTextOfLatestToast() == "验证码已发送，请注意查收!" }
+        assertTrue(send.text.startsWith("已发送 ") && !send.isClickable)
+        idle(61_000)
+        assertEquals("重新发送", send.text)
+        assertTrue(send.isClickable)
+
+        // The agreement links open their pages.
+        clickLink(login.findViewById(R.id.mTvUserAgreement), "《用户协议》")
+        waitFor { top<AgreementFragment>()?.arguments?.getString("extra_agreement_key") == "android_suspension_treaty" }
+        activity.onBackPressed()
+        waitFor { top<VerificationCodeLoginFragment>() != null }
+
+        code.setText(server.lastCode("13800001234"))
+        tap(submit)
+        waitFor { top<VerificationCodeLoginFragment>() == null }
+        assertEquals("登录成功!", ShadowToast.getTextOfLatestToast())
+        assertFalse(AccountManager.instance.isTourist())
+        waitFor { find<View>(R.id.mTvUserName)?.let { (it as TextView).text == "用户1234" } == true }
+        assertTrue(views(activity.window.decorView).none { it is LoadingDialog })
+    }
+
+    @Test
+    fun reloginWhenServerAnswers10005() {
+        startAccepted()
+        openLogin()
+        logIn("13800005678")
+        tap(find<BottomTabBar>(R.id.mTabs)!!.getTabAt(0)!!)
+        // The purchase list asks with the token, which the server no longer knows: 10005.
+        server.invalidateAllTokens()
+        tap(find<View>(R.id.mIvList)!!)
+        waitFor { top<VerificationCodeLoginFragment>() != null }
+    }
+
+    @Test
+    fun oneKeyLoginScreen() {
+        startAccepted()
+        top<MainFragment>()!!.startBrotherFragment(RouterService.getFragment("/app/OneKeyLoginFragment"))
+        waitFor { top<OneKeyLoginFragment>() != null }
+        waitFor { ShadowToast.getTextOfLatestToast() == "请您打开蜂窝网络" }
+    }
+
+    // ---- steps ----
+
+    private fun launch() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(300)
+    }
+
+    private fun startAccepted() {
+        PrefsStore.getInstance().saveShowAgreement(true)
+        launch()
+        waitFor { top<MainFragment>() != null && AccountManager.instance.getToken()?.isNotEmpty() == true }
+    }
+
+    private fun openLogin() {
+        tap(find<BottomTabBar>(R.id.mTabs)!!.getTabAt(2)!!)
+        waitFor { top<MineFragment>() != null }
+        tap(find<View>(R.id.mIvUserHead)!!)
+        waitFor { top<VerificationCodeLoginFragment>() != null }
+    }
+
+    private fun logIn(mobile: String) {
+        val login = top<VerificationCodeLoginFragment>()!!.requireView()
+        login.findViewById<EditText>(R.id.mEtUserPhoneNumber).setText(mobile)
+        tap(login.findViewById(R.id.mBtSendVerificationCode))
+        waitFor { server.lastCode(mobile) != null }
+        login.findViewById<EditText>(R.id.mEtVerificationCode).setText(server.lastCode(mobile))
+        tap(login.findViewById(R.id.mLlAgree))
+        tap(login.findViewById(R.id.mTvVerificationCodeLogin))
+        waitFor { top<VerificationCodeLoginFragment>() == null }
+    }
+
+    // ---- plumbing ----
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun clickLink(text: TextView, link: String) {
+        val spanned = text.text as Spanned
+        val start = spanned.toString().indexOf(link)
+        spanned.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(text)
+        idle(300)
+    }
+
+    private fun scrollingView(view: View): View? = when {
+        view is ScrollView || view.javaClass.simpleName == "NestedScrollView" -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { scrollingView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        idle(300)
+    }
+
+    private fun idle(ms: Long) {
+        repeat((ms / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (it % 20 == 0) Thread.sleep(10)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            idle(100)
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun all(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> top(): T? =
+        all().lastOrNull { it is T && it.isAdded && it.isVisible } as T?
+
+    private fun <T : View> find(id: Int): T? = activity.findViewById(id)
+}
