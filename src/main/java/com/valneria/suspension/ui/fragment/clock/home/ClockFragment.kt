@@ -19,16 +19,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.anim.AppContext
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.fragment.ScrollToTopFragment
 import com.valneria.suspension.anim.config.PrefsStore
-import com.valneria.suspension.anim.utils.DateFormatUtils
+import com.valneria.suspension.ext.formatMillis
 import com.valneria.suspension.ext.StringUtils
-import com.valneria.suspension.anim.utils.ToastUtils2
-import com.valneria.suspension.anim.utils.setOnClick
-import com.valneria.suspension.dialog.DialogUtils
+import com.valneria.suspension.ext.showToast
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.dialog.showConfirmDialog
 import com.valneria.suspension.device.getDeviceUuid
 import com.valneria.suspension.model.clock.ClockData
 import com.valneria.suspension.model.clock.ThirdTimeListBean
@@ -44,7 +43,7 @@ import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.noober.background.view.BLTextView
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import overlay.permission.util.OverlayPermission
+import overlay.permission.helper.OverlayPermission
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -80,17 +79,17 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     object : Handler(Looper.myLooper()!!) {
         override fun handleMessage(msg: Message) {
             val date = Date(System.currentTimeMillis())
-            // span is the offset of the selected provider. With span 300 the clock shows 300 ms
-            // ahead of the device clock, and the system item's span of 0 shows device time
-            // unchanged.
+            // span is the device time minus the selected provider's time. With span 300 the clock
+            // shows 300 ms behind the device clock, as the provider does, and the system item's
+            // span of 0 shows device time unchanged.
             selectTimeDelay = if (span != 0L) {
-                date.time + span
+                date.time - span
             } else {
                 date.time
             }
-            val mFormat = DateFormatUtils.format(selectTimeDelay, "HH:mm:ss")
+            val mFormat = formatMillis(selectTimeDelay, "HH:mm:ss")
             mTvClockTime.text = mFormat
-            mTvMillisecond.text = DateFormatUtils.format(selectTimeDelay, "S")
+            mTvMillisecond.text = formatMillis(selectTimeDelay, "S")
             // The preference is re-read on every tick, so toggling the switch takes effect within
             // about 100 ms.
             if (PrefsStore.getInstance().isMillisecondChangeColor()) {
@@ -101,7 +100,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             // Formatting to "HH:mm:ss:S" and parsing back drops the date, leaving only the time of
             // day.
             val format = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
-                DateFormatUtils.format(
+                formatMillis(
                     date.time,
                     "HH:mm:ss:S"
                 ), "HH:mm:ss:S"
@@ -113,7 +112,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                 calculationTimeSpan(currentTimeStamp, selectTimeStamp)
             } else {
                 mTvClockTime.text = mFormat
-                mTvMillisecond.text = DateFormatUtils.format(date.time, "S")
+                mTvMillisecond.text = formatMillis(selectTimeDelay, "S")
             }
         }
     }
@@ -146,7 +145,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                 }
             } else {
                 mTvClockTime.setTextColor(Color.WHITE)
-                requireView().findViewById<SiYuanTextView>(ViewIds.mTvSign).setTextColor(Color.WHITE)
+                requireView().findViewById<SiYuanTextView>(R.id.mTvSign).setTextColor(Color.WHITE)
                 mTvMillisecond.setTextColor(Color.WHITE)
             }
         }
@@ -160,10 +159,10 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     private fun initFirstItem() {
         //第一个Item务必是系统时间
         val bean = ThirdTimeListBean()
-        bean.setThird_name("系统")
-        bean.setTimestamp(systemTime.toString())
-        bean.setLogo("2131230970")
-        bean.setSpan("0")
+        bean.third_name = "系统"
+        bean.timestamp = systemTime.toString()
+        bean.logo = "2131230970"
+        bean.span = "0"
         localThirdTimeList.add(bean)
     }
 
@@ -185,8 +184,8 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
 
     private fun initRecyclerView() {
         val grideLayoutManager = GridLayoutManager(mContext, 2)
-        requireView().findViewById<RecyclerView>(ViewIds.mRvTimeDelay).layoutManager = grideLayoutManager
-        requireView().findViewById<RecyclerView>(ViewIds.mRvTimeDelay).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.mRvTimeDelay).layoutManager = grideLayoutManager
+        requireView().findViewById<RecyclerView>(R.id.mRvTimeDelay).adapter = mAdapter
     }
 
     /**
@@ -194,18 +193,18 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
      */
     private fun initSwitchSelectedStatus() {
         if (PrefsStore.getInstance().isOnTimeReport()) {
-            requireView().findViewById<Switch>(ViewIds.mLSOnTimeReport).isChecked = true
+            requireView().findViewById<Switch>(R.id.mLSOnTimeReport).isChecked = true
             initTimePrompt()
         } else {
-            requireView().findViewById<Switch>(ViewIds.mLSOnTimeReport).isChecked = false
+            requireView().findViewById<Switch>(R.id.mLSOnTimeReport).isChecked = false
         }
         if (PrefsStore.getInstance().isOnTimeChangeColor()) {
-            requireView().findViewById<Switch>(ViewIds.mLSOnTimeChangeColor).isChecked = true
+            requireView().findViewById<Switch>(R.id.mLSOnTimeChangeColor).isChecked = true
             initOnTimeDiscoloration()
         } else {
-            requireView().findViewById<Switch>(ViewIds.mLSOnTimeChangeColor).isChecked = false
+            requireView().findViewById<Switch>(R.id.mLSOnTimeChangeColor).isChecked = false
         }
-        requireView().findViewById<Switch>(ViewIds.mLSMillisecond).isChecked =
+        requireView().findViewById<Switch>(R.id.mLSMillisecond).isChecked =
             PrefsStore.getInstance().isMillisecondChangeColor()
     }
 
@@ -238,17 +237,17 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
 
     private fun selectTime() {
         CardDatePickerDialog.builder(mContext)
-            .h(2)
-            .o(false)
-            .n(ContextCompat.getColor(mContext, R.color.colorGray333))
-            .p(true)
+            .setBackGroundModel(2)
+            .showBackNow(false)
+            .setThemeColor(ContextCompat.getColor(mContext, R.color.colorGray333))
+            .showDateLabel(true)
             .setDisplayType(2, 3, 4, 5)
-            .q(true)
+            .showFocusDateInfo(true)
             .setLabelText(month = "月", day = "日", hour = "时", min = "分")
             .setOnChoose("确定") { time ->
                 val currentTime = System.currentTimeMillis()
                 val format = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
-                    DateFormatUtils.format(
+                    formatMillis(
                         time,
                         "dd HH:mm:ss:S"
                     ), "dd HH:mm:ss:S"
@@ -259,7 +258,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                     selectTimeStamp = format
                     PrefsStore.getInstance().saveSelectTimeStamp(format)
                 }else{
-                    ToastUtils2.show("不能小于当前时间")
+                    showToast("不能小于当前时间")
                 }
             }
             .setOnCancel("取消") { }
@@ -302,7 +301,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             }
 
             // 倒计时时间结束后，重置timeStamp
-            if (s < 1 && min == 0L) {
+            if (s < 1 && min == 0L && hour == 0L) {
                 selectTimeStamp = 0
                 PrefsStore.getInstance().saveSelectTimeStamp(0)
             }
@@ -314,7 +313,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
 
     override fun initListener() {
         super.initListener()
-        requireView().findViewById<Switch>(ViewIds.mLSMillisecond)
+        requireView().findViewById<Switch>(R.id.mLSMillisecond)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     PrefsStore.getInstance().saveMillisecondChangeColor(isChecked)
@@ -322,17 +321,17 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                     PrefsStore.getInstance().saveMillisecondChangeColor(isChecked)
                 }
             }
-        mAdapter.S { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             timeDelayPosition = position
             // The span string must parse as a Long. The data is then reloaded so spans are
             // recomputed against a fresh systemTime.
             span = mAdapter.getItem(timeDelayPosition)?.span?.toLong() as Long
             mPresenter.loadClockData(getUUId())
-            mAdapter.setSelectedPosition(position)
+            mAdapter.setSelectedIndex(position)
             mAdapter.notifyDataSetChanged()
         }
-        requireView().findViewById<SettingItemWidget>(ViewIds.mSiwCountDown).setOnClick { selectTime() }
-        requireView().findViewById<Switch>(ViewIds.mLSOnTimeReport)
+        requireView().findViewById<SettingItemWidget>(R.id.mSiwCountDown).click { selectTime() }
+        requireView().findViewById<Switch>(R.id.mLSOnTimeReport)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     PrefsStore.getInstance().saveOnTimeReport(isChecked)
@@ -343,7 +342,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                 // off just stores false.
                 initTimePrompt()
             }
-        requireView().findViewById<Switch>(ViewIds.mLSOnTimeChangeColor)
+        requireView().findViewById<Switch>(R.id.mLSOnTimeChangeColor)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     PrefsStore.getInstance().saveOnTimeChangeColor(isChecked)
@@ -353,32 +352,30 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                 initOnTimeDiscoloration()
             }
 
-        requireView().findViewById<BLTextView>(ViewIds.mTvClockStartSuspension).setOnClick {
-            if (OverlayPermission.isGranted(mContext)) {
+        requireView().findViewById<BLTextView>(R.id.mTvClockStartSuspension).click {
+            if (OverlayPermission.hasPermission(mContext)) {
                 // The service is started only when no instance exists, so repeated taps don't
                 // start it again.
                 if (null == FxService.instance){
-                    MainActivity.getInstance()?.startFxService()
+                    MainActivity.instance?.startFxService()
                 }
             } else {
                 // Without overlay permission, the user is sent to the system setting instead.
-                DialogUtils.showConfirmDialog(
+                showConfirmDialog(
                     mContext,
                     "权限设置",
                     "未开悬浮权限,请前往设置中开启悬浮权限",
                     "取消",
                     "去设置",
-                    config = {
-                        it.setOnConfirm {
+                    rightClickListener = {
                             OverlayPermission.requestPermission(mContext)
-                        }
                     })
             }
         }
-        requireView().findViewById<BLTextView>(ViewIds.mTvAudition).setOnClick {
+        requireView().findViewById<BLTextView>(R.id.mTvAudition).click {
             mPlayer.start()
         }
-        requireView().findViewById<ImageView>(ViewIds.mIvList).setOnClick {
+        requireView().findViewById<ImageView>(R.id.mIvList).click {
             // The purchase list opens only for a non-tourist account with a stored token. Everyone
             // else is sent to the login screen.
             if (!AccountManager.instance.isTourist() &&
@@ -418,24 +415,24 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     override fun obtainClockDataSuccess(data: ClockData) {
         systemTime = System.currentTimeMillis()
         initFirstItem()
-        for (thirdTimeListBean in data.getThirdTimeList()) {
+        for (thirdTimeListBean in data.thirdTimeList) {
             val bean = ThirdTimeListBean()
-            bean.setLogo(thirdTimeListBean.getLogo())
-            bean.setThird_name(thirdTimeListBean.getThird_name())
-            bean.setTimestamp(thirdTimeListBean.getTimestamp())
+            bean.logo = thirdTimeListBean.logo
+            bean.third_name = thirdTimeListBean.third_name
+            bean.timestamp = thirdTimeListBean.timestamp
             //获取当前第三方时间提供商 时间戳与系统时间戳 差值
-            val timeSpan = systemTime - thirdTimeListBean.getTimestamp().toLong()
-            bean.setSpan(timeSpan.toString())
+            val timeSpan = systemTime - thirdTimeListBean.timestamp.toLong()
+            bean.span = timeSpan.toString()
             localThirdTimeList.add(bean)
         }
 
-        mAdapter.O(localThirdTimeList)
-        mAdapter.setSelectedPosition(timeDelayPosition)
+        mAdapter.setNewData(ArrayList(localThirdTimeList))
+        mAdapter.setSelectedIndex(timeDelayPosition)
 
         // The label shows the selected provider's name and its span in ms.
         val bean = mAdapter.getItem(timeDelayPosition)
-        requireView().findViewById<BLTextView>(ViewIds.mTvTimeDelay).text =
-            bean?.getThird_name() + "/" + bean?.getSpan() + "ms"
+        requireView().findViewById<BLTextView>(R.id.mTvTimeDelay).text =
+            bean?.third_name + "/" + bean?.span + "ms"
 
         // Clearing the list lets the next load rebuild it from the system item without piling up
         // duplicates.
@@ -461,7 +458,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         return ClockPresenter(this)
     }
 
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Any {
         return R.layout.clock_fragment_home
     }
 
