@@ -20,7 +20,7 @@ import com.valneria.suspension.ui.widget.SettingItemWidget
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLTextView
 import event.live.bus.MessageBus
-import lib.floatwindow.permission.OverlayPermission
+import overlay.permission.helper.OverlayPermission
 import me.panpf.sketch.SketchImageView
 
 /**
@@ -132,7 +132,7 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
                     "取消",
                     "去设置",
                     config = {
-                        it.setOnConfirm { OverlayPermission.openSettings(mContext) }
+                        it.setOnConfirm { OverlayPermission.requestPermission(mContext) }
                     })
             }
         }
