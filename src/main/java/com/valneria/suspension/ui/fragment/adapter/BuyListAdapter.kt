@@ -3,7 +3,7 @@ package com.valneria.suspension.ui.fragment.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.util.onClick
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.lib.adapter.BaseSwipeMenuAdapter
 import com.valneria.suspension.model.sec.SecKillUserListBean
@@ -23,7 +23,7 @@ class BuyListAdapter :
         val mIvChannel = holder?.getView<View>(R.id.mIvChannel) as SketchImageView
         val mIvWine = holder.getView<View>(R.id.mIvWine) as SketchImageView
         val mTvBuyRightNow = holder.getView<View>(R.id.mTvBuyRightNow) as BLTextView
-        mTvBuyRightNow.onClick {
+        mTvBuyRightNow.click {
             // This passes the raw layoutPosition, header offset included, unlike the delete
             // callback below.
             positionListener?.invoke(holder.layoutPosition)
@@ -32,7 +32,7 @@ class BuyListAdapter :
         SketchImageLoader.loadRoundedImage(mIvChannel, bean?.logo.toString(), 2f)
         SketchImageLoader.loadRoundedImage(mIvWine, bean?.img.toString(), 4f)
         holder.setText(R.id.mTvWineName, bean?.title)?.setText(R.id.mTvUserListPrice, bean?.price)?.setText(R.id.mTvChannelName, bean?.channel_name)
-        holder.getView<View>(R.id.mTvDelete).onClick {
+        holder.getView<View>(R.id.mTvDelete).click {
             val swipeMenuLayout = holder.getView<SwipeMenuLayout>(R.id.mSwipeMenuLayout)
             // headerLayoutCount is subtracted so the position indexes the data list, not the
             // adapter rows.

@@ -5,11 +5,12 @@ import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.util.DateUtils
-import com.valneria.suspension.anim.util.hide
-import com.valneria.suspension.anim.util.onClick
-import com.valneria.suspension.anim.util.setVisible
-import com.valneria.suspension.anim.util.show
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.formatDate
+import com.valneria.suspension.ext.parseDate
+import com.valneria.suspension.ext.setInvisible
+import com.valneria.suspension.ext.setVisible
+import com.valneria.suspension.ext.show
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.model.sec.SecKillProduct
 import com.valneria.suspension.model.sec.SecKillProductInfoBean
@@ -31,8 +32,8 @@ class CommodityAdapter :
         // A count of 0 hides the count and its divider. A null product falls to the else branch
         // and fails at !!.
         if (product?.make_number == 0) {
-            mTvMakerNum.hide()
-            mView02.hide()
+            mTvMakerNum.setInvisible()
+            mView02.setInvisible()
         } else {
             mView02.show()
             mTvMakerNum.show()
@@ -44,14 +45,14 @@ class CommodityAdapter :
         if (product.start_at.toString().isNotEmpty()) {
             mLlmStartTimeLayout.show()
             // The start time shows as hours and minutes only, e.g. "09:30".
-            holder.setText(R.id.mTvStartTime, DateUtils.format(DateUtils.parse(product.start_at.toString()), "HH:mm"))
+            holder.setText(R.id.mTvStartTime, parseDate(product.start_at.toString()).formatDate("HH:mm"))
         } else {
             mLlmStartTimeLayout.setVisible(false)
         }
-        val timer = DateUtils.format(DateUtils.parse(product.start_at.toString()), "MM月dd日")
+        val timer = parseDate(product.start_at.toString()).formatDate("MM月dd日")
         holder.setText(R.id.mTvWineName, product.title)?.setText(R.id.mTvSubtitle, product.subtitle)?.setText(R.id.mTvDate, timer)?.setText(R.id.mTvSecKillPrice, product.price.toString())
         // Tapping the card does nothing when product.info is null.
-        holder.getView<PressedConstraintLayout>(R.id.mContentLayout)?.onClick {
+        holder.getView<PressedConstraintLayout>(R.id.mContentLayout)?.click {
             product.info?.let { it -> infoListener?.invoke(it) }
         }
     }

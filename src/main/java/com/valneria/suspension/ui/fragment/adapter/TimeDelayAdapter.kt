@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.util.DateUtils
-import com.valneria.suspension.anim.util.setVisible
-import com.valneria.suspension.anim.util.show
+import com.valneria.suspension.ext.formatMillis
+import com.valneria.suspension.ext.setVisible
+import com.valneria.suspension.ext.show
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.model.clock.ThirdTimeListBean
 import me.panpf.sketch.SketchImageView
@@ -31,7 +31,7 @@ class TimeDelayAdapter :
             R.id.mCurrentTimeDelay,
             "延迟:" + bean?.span + "ms"
         )
-            ?.setText(R.id.mCurrentTime,  DateUtils.formatDate(DateUtils.parseTimestamp(bean?.timestamp.toString()), "HH:mm:ss.S"))
+            ?.setText(R.id.mCurrentTime,  formatMillis(bean?.timestamp.toString().toLong(), "HH:mm:ss.S"))
         // With a null bean, the recycled image view keeps the logo it showed before.
         if (bean != null) {
             SketchImageLoader.loadAvatar(mIvSystemImage, bean.logo)

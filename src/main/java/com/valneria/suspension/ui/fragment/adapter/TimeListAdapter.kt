@@ -4,13 +4,15 @@ import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.util.DateUtils
-import com.valneria.suspension.anim.util.setVisible
-import com.valneria.suspension.anim.util.show
+import com.valneria.suspension.ext.formatDate
+import com.valneria.suspension.ext.parseTimeMillis
+import com.valneria.suspension.ext.setVisible
+import com.valneria.suspension.ext.show
 import com.valneria.suspension.model.clock.TimeCateBean
-import com.valneria.suspension.ui.widget.toDate
 import com.noober.background.view.BLTextView
 import com.noober.background.view.BLView
+import java.text.SimpleDateFormat
+import java.util.Date
 
 class TimeListAdapter : BaseQuickAdapter<TimeCateBean, BaseViewHolder>(R.layout.sec_item_time) {
 
@@ -25,8 +27,8 @@ class TimeListAdapter : BaseQuickAdapter<TimeCateBean, BaseViewHolder>(R.layout.
 
         // Now is cut to the minute so it compares with dateTime, which has minute precision. At
         // 10:00:45, a 10:00 slot already reads 已开始.
-        val currentTime: Long = DateUtils.format(DateUtils.now(), "yyyy-MM-dd HH:mm").toDate("yyyy-MM-dd HH:mm")
-        val timeLong: Long = bean?.dateTime.toDate("yyyy-MM-dd HH:mm")
+        val currentTime: Long = parseTimeMillis(Date().formatDate("yyyy-MM-dd HH:mm"), SimpleDateFormat("yyyy-MM-dd HH:mm"))
+        val timeLong: Long = parseTimeMillis(bean?.dateTime.orEmpty(), SimpleDateFormat("yyyy-MM-dd HH:mm"))
         // A slot whose minute equals the current minute counts as started.
         val status = if (currentTime < timeLong) "未开始" else "已开始"
         holder?.setText(R.id.mTvStatus, status)

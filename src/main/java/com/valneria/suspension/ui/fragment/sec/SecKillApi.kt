@@ -27,7 +27,7 @@ class SecKillApi : ISecKillApi {
 
     override fun getSecKillProducts(
         labelKey: String, dateHour: String, page: Int, productStatus: Int
-    ): Observable<Response<ApiResult<List<SecKillProduct>>>>? {
+    ): Observable<Response<ApiResult<List<SecKillProduct>>>> {
         // Unlike the other four requests, this one carries no token.
         val params = HttpParams()
         params.put("labelKey", labelKey)
@@ -45,7 +45,7 @@ class SecKillApi : ISecKillApi {
 
     override fun getSecKillUsers(
         page: Int
-    ): Observable<Response<ApiResult<List<SecKillUserListBean>>>>? {
+    ): Observable<Response<ApiResult<List<SecKillUserListBean>>>> {
         val params = HttpParams()
         params.put("page", page)
         params.put("token", AccountManager.instance.getToken())
@@ -58,7 +58,7 @@ class SecKillApi : ISecKillApi {
     // 获取商品信息
     override fun addSecKillProduct(
         content: String
-    ): Observable<Response<ApiResult<SecKillAddProductInfo>>>? {
+    ): Observable<Response<ApiResult<SecKillAddProductInfo>>> {
         val params = HttpParams()
         params.put("content", content)
         params.put("token", AccountManager.instance.getToken())
@@ -69,7 +69,7 @@ class SecKillApi : ISecKillApi {
     }
 
     // 删除秒杀数据
-    override fun deleteSecKillUser(secondProductId: Int): Observable<Response<ApiResult<Any>>>? {
+    override fun deleteSecKillUser(secondProductId: Int): Observable<Response<ApiResult<Any>>> {
         val params = HttpParams()
         params.put("second_product_id", secondProductId)
         params.put("token", AccountManager.instance.getToken())
@@ -80,7 +80,7 @@ class SecKillApi : ISecKillApi {
     }
 
     // 增加秒杀商品
-    override fun removeSecKillProduct(content: String): Observable<Response<ApiResult<Any>>>? {
+    override fun removeSecKillProduct(content: String): Observable<Response<ApiResult<Any>>> {
         val params = HttpParams()
         params.put("content", content)
         params.put("token", AccountManager.instance.getToken())

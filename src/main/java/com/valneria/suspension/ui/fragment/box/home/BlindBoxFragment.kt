@@ -12,5 +12,5 @@ class BlindBoxFragment : SupportMvpFragment<BlindBoxPresenter>(), BlindBoxView {
 
     override fun initPresenter(): BlindBoxPresenter = BlindBoxPresenter(this)
 
-    override fun initRootContainer(): Int? = R.layout.box_fragment_home
+    override fun initRootContainer(): Int = R.layout.box_fragment_home
 }

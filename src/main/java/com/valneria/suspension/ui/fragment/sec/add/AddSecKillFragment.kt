@@ -5,8 +5,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.valneria.suspension.anim.util.ToastUtils2
-import com.valneria.suspension.anim.util.ViewUtils
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.setVisible
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.R
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
 import com.valneria.suspension.anim.account.AccountManager
@@ -24,20 +25,20 @@ class AddSecKillFragment : SupportMvpFragment<AddSecKillPresenter>(), AddSecKill
 
     override fun getTitleBar(): TitleBar? = view?.findViewById(R.id.mTitleBar)
 
-    override fun initPresenter(): AddSecKillPresenter? = AddSecKillPresenter(this)
+    override fun initPresenter(): AddSecKillPresenter = AddSecKillPresenter(this)
 
-    override fun initRootContainer(): Int? = R.layout.sec_fragment_add
+    override fun initRootContainer(): Int = R.layout.sec_fragment_add
 
     override fun addUserProduct2ListSuccess() {
-        ToastUtils2.show("添加成功!")
+        showToast("添加成功!")
     }
 
     override fun initListener() {
         super.initListener()
 
         // Copies the clipboard link shown in mTvLink into the input, puts the cursor after its
-        // last character, and shows mClPasteLinkLayout again.
-        ViewUtils.setOnClick(view?.findViewById<BLTextView>(R.id.mTvPaste)) {
+        // last character, and hides mClPasteLinkLayout.
+        view?.findViewById<BLTextView>(R.id.mTvPaste)?.click {
             val secKillLink = view?.findViewById<BLTextView>(R.id.mTvLink)!!.text.toString()
             view?.findViewById<EditTextField>(R.id.mEtfContent)!!.run {
                 setText(secKillLink)
@@ -45,11 +46,11 @@ class AddSecKillFragment : SupportMvpFragment<AddSecKillPresenter>(), AddSecKill
                 setSelection(secKillLink.length)
             }
             view?.findViewById<View>(R.id.mClPasteLinkLayout)!!.run {
-                ViewUtils.setVisible(this@run, true)
+                this@run.setVisible(false)
             }
         }
 
-        ViewUtils.setOnClick(view?.findViewById<BLTextView>(R.id.mTvSecKill)) {
+        view?.findViewById<BLTextView>(R.id.mTvSecKill)?.click {
             // Guests are sent to login instead of making the request; the add-to-list button below
             // uses the same check.
             if (AccountManager.instance.isTourist()) {
@@ -58,7 +59,7 @@ class AddSecKillFragment : SupportMvpFragment<AddSecKillPresenter>(), AddSecKill
                 view?.findViewById<EditTextField>(R.id.mEtfContent)!!.run {
                     // Only an empty string is rejected; text made only of spaces is still sent.
                     if (text?.toString()?.isEmpty()!!) {
-                        ToastUtils2.show("链接不能为空!")
+                        showToast("链接不能为空!")
                     } else {
                         mPresenter.obtainProductInfoByUrl(text.toString())
                     }
@@ -66,13 +67,13 @@ class AddSecKillFragment : SupportMvpFragment<AddSecKillPresenter>(), AddSecKill
             }
         }
 
-        ViewUtils.setOnClick(view?.findViewById<BLTextView>(R.id.mTvAddProductList)) {
+        view?.findViewById<BLTextView>(R.id.mTvAddProductList)?.click {
             if (AccountManager.instance.isTourist()) {
                 startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
             } else {
                 view?.findViewById<EditTextField>(R.id.mEtfContent)!!.run {
                     if (text?.toString()?.isEmpty()!!) {
-                        ToastUtils2.show("链接不能为空!")
+                        showToast("链接不能为空!")
                     } else {
                         mPresenter.addUserProduct2List(text.toString())
                     }
@@ -96,7 +97,7 @@ class AddSecKillFragment : SupportMvpFragment<AddSecKillPresenter>(), AddSecKill
             // 获取第一条内容
             val item = clipData.getItemAt(0)
             view?.findViewById<View>(R.id.mClPasteLinkLayout)!!.run {
-                ViewUtils.setGone(this)
+                this.setVisible(true)
             }
             item?.run {
                 // item.text is null for a clip that holds no text, which leaves mTvLink empty.
@@ -104,7 +105,7 @@ class AddSecKillFragment : SupportMvpFragment<AddSecKillPresenter>(), AddSecKill
             }
         } else {
             view?.findViewById<View>(R.id.mClPasteLinkLayout)!!.run {
-                ViewUtils.setVisible(this@run, true)
+                this@run.setVisible(false)
             }
         }
     }

@@ -15,12 +15,12 @@ import io.reactivex.Observable
 class AddSecKillModelImpl : BaseModel(), AddSecKillModel {
 
     override fun obtainProductInfoByUrl(content: String): Observable<Response<ApiResult<SecKillAddProductInfo>>> {
-        val service = getService("/sec/SecKillApi") as ISecKillApi
+        val service = getService<ISecKillApi>("/sec/SecKillApi")
         return service.addSecKillProduct(content)
     }
 
     override fun addUserProduct2List(content: String): Observable<Response<ApiResult<Any>>> {
-        val service = getService("/sec/SecKillApi") as ISecKillApi
+        val service = getService<ISecKillApi>("/sec/SecKillApi")
         return service.removeSecKillProduct(content)
     }
 }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.fragment.adapter.DailyPriceAdapter
@@ -30,7 +29,7 @@ class DailyPriceFragment : SupportMvpFragment<DailyPricePresenter>(), DailyPrice
     override fun initListener() {
         super.initListener()
         // Any item opens the price detail page
-        mAdapter.S { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             startBrotherFragment(
                     RouterService.getFragment("/daily/PriceDetailFragment"))
         }
@@ -40,16 +39,16 @@ class DailyPriceFragment : SupportMvpFragment<DailyPricePresenter>(), DailyPrice
      * Null when the fragment has no view, e.g. before creation or after destruction.
      */
     override fun getTitleBar(): TitleBar? {
-       return view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+       return view?.findViewById<TitleBar>(R.id.mTitleBar)
     }
 
     override fun initView(bundle: Bundle?, rootView: View) {
         super.initView(bundle, rootView)
         // requireView throws if the fragment view is null here, even though rootView is passed in.
-        requireView().findViewById<RecyclerView>(ViewIds.mRvPriceList).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.mRvPriceList).layoutManager =
                 LinearLayoutManager(mContext)
-        requireView().findViewById<RecyclerView>(ViewIds.mRvPriceList).adapter = mAdapter
-        mAdapter.O(list)
+        requireView().findViewById<RecyclerView>(R.id.mRvPriceList).adapter = mAdapter
+        mAdapter.setNewData(list)
     }
 
     override fun initPresenter(): DailyPricePresenter {

@@ -1,11 +1,11 @@
 package com.valneria.suspension.ui.fragment.sec.daily
 
 import com.valneria.suspension.mvp.BaseModel
-import com.valneria.suspension.mvp.IModel
+import com.valneria.suspension.mvp.BaseModel2
 
 /**
  * No members of its own; behaviour comes from BaseModel.
  */
-class DailyPriceModel : BaseModel(), IModel {
+class DailyPriceModel : BaseModel(), BaseModel2 {
 
 }

@@ -5,7 +5,7 @@ import com.valneria.suspension.mvp.BasePresenter
 /**
  * Binds the daily price view to a new DailyPriceModel created through createModel.
  */
-class DailyPricePresenter(v: DailyPriceView) : BasePresenter<DailyPriceView, DailyPriceModel>(v) {
+class DailyPricePresenter(v: DailyPriceView) : BasePresenter<DailyPriceModel, DailyPriceView>(v) {
     override fun createModel(): DailyPriceModel {
         return DailyPriceModel()
     }

@@ -10,17 +10,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.utils.ToastUtils2
-import com.valneria.suspension.anim.utils.clicks
-import com.valneria.suspension.anim.utils.formatDate
-import com.valneria.suspension.anim.utils.hide
-import com.valneria.suspension.anim.utils.parseDate
-import com.valneria.suspension.anim.utils.show
-import com.valneria.suspension.anim.utils.showOrHide
 import com.valneria.suspension.dialog.ConfirmDialog
 import com.valneria.suspension.dialog.SelectDaysDialog
-import com.valneria.suspension.dialog.SelectDaysDialogLauncher
-import com.valneria.suspension.common.dialog.showConfirmDialog
+import com.valneria.suspension.dialog.showConfirmDialog
+import com.valneria.suspension.dialog.showSelectDaysDialog
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.formatDate
+import com.valneria.suspension.ext.formatMillis
+import com.valneria.suspension.ext.parseDate
+import com.valneria.suspension.ext.parseTimeMillis
+import com.valneria.suspension.ext.setInvisible
+import com.valneria.suspension.ext.setVisible
+import com.valneria.suspension.ext.show
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.lib.utils.AppJumpUtils
 import com.valneria.suspension.model.sec.SecKillProductInfoBean
@@ -29,7 +31,6 @@ import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.service.FxService
 import com.valneria.suspension.ui.widget.SettingItemWidget
 import com.valneria.suspension.ui.widget.SiYuanTextView
-import com.valneria.suspension.ui.widget.parseMillis
 import com.noober.background.view.BLTextView
 import me.panpf.sketch.SketchImageView
 import overlay.permission.helper.OverlayPermission
@@ -80,7 +81,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         channelFlag = mInfo.type_id != 0
         // Zero hides the inventory badge rather than showing "0".
         if (mInfo.today_inventory == 0) {
-            rootView.findViewById<View>(R.id.mLlInventory).hide()
+            rootView.findViewById<View>(R.id.mLlInventory).setInvisible()
         } else {
             rootView.findViewById<View>(R.id.mLlInventory).show()
             rootView.findViewById<BLTextView>(R.id.mTvInventory)
@@ -88,7 +89,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         }
         // Zero hides the reservation count badge.
         if (mInfo.make_number == 0) {
-            rootView.findViewById<View>(R.id.mLlMakeNum).hide()
+            rootView.findViewById<View>(R.id.mLlMakeNum).setInvisible()
         } else {
             rootView.findViewById<View>(R.id.mLlMakeNum).show()
             rootView.findViewById<BLTextView>(R.id.mTvMakeNum)
@@ -97,16 +98,16 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         // No start time, or a channel item with positive type_id, hides the suspension, buy time
         // and countdown sections.
         if (mInfo.start_at.isNullOrEmpty() || mInfo.type_id > 0) {
-            rootView.findViewById<View>(R.id.mClSuspensionLayout).showOrHide(false)
-            rootView.findViewById<View>(R.id.mClBuyTimeLayout).hide()
-            rootView.findViewById<View>(R.id.mClTimeLayout).hide()
+            rootView.findViewById<View>(R.id.mClSuspensionLayout).setVisible(false)
+            rootView.findViewById<View>(R.id.mClBuyTimeLayout).setInvisible()
+            rootView.findViewById<View>(R.id.mClTimeLayout).setInvisible()
         } else {
             // All four labels come from the same start_at; "S" gives its milliseconds for the
             // small counter.
-            val formatHHMM = formatDate(parseDate(mInfo.start_at), "HH:mm")
-            val formatHHMMSS = formatDate(parseDate(mInfo.start_at), "HH:mm:ss")
-            val fPS = formatDate(parseDate(mInfo.start_at), "S")
-            val fMonthDay = formatDate(parseDate(mInfo.start_at), "MM月dd日")
+            val formatHHMM = parseDate(mInfo.start_at).formatDate("HH:mm")
+            val formatHHMMSS = parseDate(mInfo.start_at).formatDate("HH:mm:ss")
+            val fPS = parseDate(mInfo.start_at).formatDate("S")
+            val fMonthDay = parseDate(mInfo.start_at).formatDate("MM月dd日")
             rootView.findViewById<BLTextView>(R.id.mTvExplain).text = Html.fromHtml(explainHtml)
             rootView.findViewById<BLTextView>(R.id.mLSCountDown).text = "$fMonthDay $formatHHMM"
             mTvCountDown.text = formatHHMMSS
@@ -125,8 +126,8 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
     }
 
     override fun initListener() {
-        view?.findViewById<SettingItemWidget>(R.id.mSiwPushOnTime).clicks {
-            SelectDaysDialogLauncher.show(
+        view?.findViewById<SettingItemWidget>(R.id.mSiwPushOnTime)?.click {
+            showSelectDaysDialog(
                 mContext,
                 seconds,
                 OnPickSecondListener,
@@ -135,7 +136,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
             )
         }
 
-        view?.findViewById<BLTextView>(R.id.mTvStartSuspension).clicks {
+        view?.findViewById<BLTextView>(R.id.mTvStartSuspension)?.click {
             if (OverlayPermission.hasPermission(mContext)) {
                 // Starts the floating service only when no instance exists, so a second tap does
                 // not start another.
@@ -147,18 +148,18 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
                     mContext,
                     "权限设置", "未开悬浮权限,请前往设置中开启悬浮权限",
                     "取消", "去设置",
-                    confirmListener = OpenFloatPermissionAction(this@SecKillDetailFragment)
+                    rightClickListener = OpenFloatPermissionAction(this@SecKillDetailFragment)
                 )
             }
         }
 
-        view?.findViewById<LinearLayout>(R.id.mLlPop).clicks { pop() }
-        view?.findViewById<BLTextView>(R.id.mTvStartButton).clicks {
+        view?.findViewById<LinearLayout>(R.id.mLlPop)?.click { pop() }
+        view?.findViewById<BLTextView>(R.id.mTvStartButton)?.click {
             if (channelFlag) {
                 showConfirmDialog(
                     mContext,
-                    message = "即将跳转到小程序?", cancel = "取消", ok = "跳转",
-                    confirmListener = OpenMiniProgramAction(this@SecKillDetailFragment)
+                    content = "即将跳转到小程序?", leftBtn = "取消", rightBtn = "跳转",
+                    rightClickListener = OpenMiniProgramAction(this@SecKillDetailFragment)
                 )
             } else {
                 AppJumpUtils.open(mContext, mInfo.url, mInfo.urls)
@@ -173,6 +174,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         }
 
         private fun openMiniProgram(dialog: ConfirmDialog) {
+            dialog.dismiss()
             AppJumpUtils.open(fragment.mContext, fragment.mInfo.url, fragment.mInfo.urls)
         }
     }
@@ -184,9 +186,8 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         }
 
         private fun openSettings(dialog: ConfirmDialog) {
-            // Does not request permission at once. It replaces the dialog's confirm listener, and
-            // the overlay request runs when that listener fires.
-            dialog.setOnConfirmListener { openOverlaySettings(fragment) }
+            dialog.dismiss()
+            openOverlaySettings(fragment)
         }
 
         private fun openOverlaySettings(fragment: SecKillDetailFragment) {
@@ -204,19 +205,18 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
             val currentTime = Date(System.currentTimeMillis()).time
             // 当前毫秒localString
             val localStringyyyy =
-                formatDate(currentTime, "dd HH:mm:ss:S")
+                formatMillis(currentTime, "dd HH:mm:ss:S")
             val localString1yyyy =
-                localStringyyyy.parseMillis("dd HH:mm:ss:S")
+                parseTimeMillis(localStringyyyy, SimpleDateFormat("dd HH:mm:ss:S"))
             if (mInfo.start_at.isNotEmpty()) {
-                // The start time must be "yyyy-MM-dd HH:mm:ss". The comparison uses systemTime,
-                // set once when the fragment is created, not the currentTime of this tick.
-                val mac1 = mInfo.start_at.parseMillis("yyyy-MM-dd HH:mm:ss")
-                if (systemTime > mac1) {
+                // The start time must be "yyyy-MM-dd HH:mm:ss".
+                val mac1 = parseTimeMillis(mInfo.start_at, SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
+                if (currentTime > mac1) {
                     mTvCountDown.text = "00:00:00"
                     mTvMillisecond.text = "0"
                 } else {
-                    val macyyyy = formatDate(mac1, "dd HH:mm:ss:S")
-                    val mac2 = macyyyy.parseMillis("dd HH:mm:ss:S")
+                    val macyyyy = formatMillis(mac1, "dd HH:mm:ss:S")
+                    val mac2 = parseTimeMillis(macyyyy, SimpleDateFormat("dd HH:mm:ss:S"))
                     timeSpan(localString1yyyy, mac2)
                 }
             }
@@ -224,10 +224,10 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
     }
 
     private fun refreshTime() {
-        // Posts one tick every 500 ms, so the countdown updates twice a second. An interrupt is
-        // only logged and the loop keeps going.
+        // Posts one tick every 500 ms while the fragment is added, so the countdown updates twice a
+        // second. An interrupt is only logged and the loop keeps going.
         val th = Thread {
-            while (true) {
+            while (isAdded) {
                 handler.sendMessage(Message())
                 try {
                     Thread.sleep(500)
@@ -299,7 +299,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         }
 
         private fun logSecond(second: Int) {
-            ToastUtils2.showToast("$second")
+            showToast("$second")
         }
     }
 
@@ -325,7 +325,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops pending ticks. The posting thread from refreshTime is left running.
+        // Drops pending ticks; the posting thread from refreshTime ends once the fragment is removed.
         handler.removeCallbacksAndMessages(null)
     }
 }

@@ -3,7 +3,7 @@ package com.valneria.suspension.ui.fragment.sec.detail
 import com.valneria.suspension.mvp.BasePresenter
 
 class SecKillDetailPresenter(view: SecKillDetailView) :
-    BasePresenter<SecKillDetailView, Any, SecKillDetailModel>(view) {
+    BasePresenter<SecKillDetailModel, SecKillDetailView>(view) {
     /**
      * Each presenter builds its own new model.
      */

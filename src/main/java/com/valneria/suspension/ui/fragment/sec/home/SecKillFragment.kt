@@ -8,9 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
-import com.valneria.suspension.anim.util.DateUtils
+import com.valneria.suspension.ext.formatDate
+import com.valneria.suspension.ext.parseTimeMillis
 import com.valneria.suspension.ext.StringUtils
-import com.valneria.suspension.anim.util.clickNoRepeat
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.device.getDeviceUuid
 import com.valneria.suspension.model.clock.ClockData
 import com.valneria.suspension.model.clock.TimeCateBean
@@ -20,9 +21,10 @@ import com.valneria.suspension.ui.fragment.adapter.TimeListAdapter
 import com.valneria.suspension.ui.fragment.sec.home.commodity.CommodityFragment
 import com.valneria.suspension.ui.viewpager.FragmentPagerItemAdapter
 import com.valneria.suspension.ui.viewpager.FragmentPagerItems
-import com.valneria.suspension.ui.widget.TimeUtils
 import com.valneria.suspension.ui.widget.TitleBar
 import kotlinx.android.synthetic.main.sec_fragment_home.*
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * 秒杀
@@ -66,27 +68,27 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
 
     override fun initListener() {
         super.initListener()
-        smartRefreshLayout.G { l ->
-            smartRefreshLayout.a(2000)
+        smartRefreshLayout.setOnRefreshListener { l ->
+            smartRefreshLayout.finishRefresh(2000)
             mPresenter.loadClockData(getDeviceUuid().toString())
         }
-        mLlPasteLink.clickNoRepeat {
+        mLlPasteLink.click {
             startBrotherFragment(RouterService.getFragment("/sec/AddSecKillFragment"))
         }
-        mIvDailyPrice.clickNoRepeat {
+        mIvDailyPrice.click {
             startBrotherFragment(RouterService.getFragment("/daily/DailyPriceFragment"))
         }
-        mAdapter.S { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
             if (item != null) {
                 timeFlag = item
             }
             // Both sides go through the same "yyyy-MM-dd HH:mm" format, so they are compared to
             // the minute. With now 10:00, a 12:00 slot gives 1 and a 10:00 slot gives 0.
-            val newTime = DateUtils.format(DateUtils.now(), "yyyy-MM-dd HH:mm")
-            productStatus = if (TimeUtils.parseMillis(newTime, "yyyy-MM-dd HH:mm") < TimeUtils.parseMillis(
-                    item?.dateTime,
-                    "yyyy-MM-dd HH:mm"
+            val newTime = Date().formatDate("yyyy-MM-dd HH:mm")
+            productStatus = if (parseTimeMillis(newTime, SimpleDateFormat("yyyy-MM-dd HH:mm")) < parseTimeMillis(
+                    item?.dateTime.orEmpty(),
+                    SimpleDateFormat("yyyy-MM-dd HH:mm")
                 )
             ) {
                 1
@@ -95,10 +97,10 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
             }
             // Reloading runs createFragment again, so the pages pick up the new slot and status.
             mPresenter.loadClockData(getDeviceUuid().toString())
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedIndex(position)
             mAdapter.notifyDataSetChanged()
         }
-        mLlList.clickNoRepeat {
+        mLlList.click {
             // The purchase list needs a non-tourist account and a non-empty token. Anything else
             // goes to the login page.
             if (!AccountManager.instance
@@ -109,14 +111,14 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
                 startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
             }
         }
-        mIvJDPlusScoreQuery.clickNoRepeat {
+        mIvJDPlusScoreQuery.click {
             startBrotherFragment(RouterService.getFragment("/sec/JDPlusScoreFragment"))
         }
     }
 
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
         super.initView(savedInstanceState, rootView)
-        smartRefreshLayout.A(false)
+        smartRefreshLayout.setEnableLoadMore(false)
         val layoutManager = LinearLayoutManager(mContext)
         layoutManager.orientation = RecyclerView.HORIZONTAL
         mRvTimeList.layoutManager = layoutManager
@@ -131,7 +133,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
     override fun obtainClockDataSuccess(homeBean: ClockData) {
         // An empty slot list leaves the adapter's previous slots in place.
         if (homeBean.timeCate.isNotEmpty()) {
-            mAdapter.O(homeBean.timeCate)
+            mAdapter.setNewData(homeBean.timeCate)
         }
         createFragment(homeBean)
     }

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.util.ToastUtils2
+import com.valneria.suspension.ext.finishLoadMoreIfEmpty
+import com.valneria.suspension.ext.ifNotEmpty
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.lib.adapter.section.SectionCounter
 import com.valneria.suspension.lib.utils.SkipUtils
 import com.valneria.suspension.model.sec.SecKillUserListBean
@@ -34,26 +35,26 @@ class BuyListFragment :
     /**
      * Null until the fragment's view exists.
      */
-    override val titleBar: TitleBar?
-        get() = view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+    override fun getTitleBar(): TitleBar? =
+        view?.findViewById<TitleBar>(R.id.mTitleBar)
 
-    override fun initRootContainer(): Int? = R.layout.sec_fragment_list
+    override fun initRootContainer(): Int = R.layout.sec_fragment_list
 
     override fun initPresenter() = BuyListPresenter(this)
 
     override fun initListener() {
         super.initListener()
         // A position with no item is ignored, and only the delete button acts.
-        adapter.setSwipeListener { view, menu, position ->
+        adapter.updateSwipeListener { view, menu, position ->
             val info: SecKillUserListBean? = adapter.getItem(position)
-            if (info == null) return@setSwipeListener
+            if (info == null) return@updateSwipeListener
             if (view.id == R.id.mTvDelete) {
-                menu.g()
+                menu.smoothClose()
                 // Deletes by the item's id; the list reloads on success.
                 mPresenter.deleteUser(info.id)
             }
         }
-        adapter.setPositionListener { position ->
+        adapter.setOnBuyRightNowListener { position ->
             val info = adapter.getItem(position)
             // Items on the channel that openTaobao handles open there, and every other item opens
             // its skip_url as a URL.
@@ -69,30 +70,31 @@ class BuyListFragment :
         super.initView(bundle, rootView)
         obtainProductList(true)
         // The footer is inflated without a parent and added after the first load is requested.
-        adapter.g(layoutInflater.inflate(R.layout.sec_item_buy_list_footer, null))
+        adapter.addFooterView(layoutInflater.inflate(R.layout.sec_item_buy_list_footer, null))
     }
 
     override fun obtainUserListSuccess(data: List<SecKillUserListBean>, refresh: Boolean) {
         if (refresh) {
-            adapter.O(data)
+            adapter.setNewData(data)
         } else {
-            adapter.f(data)
+            adapter.addData(data)
         }
         // Must run after the replace or append, since the counter is advanced from the adapter's
         // full list.
-        ToastUtils2.withData(data) { pageStrategy.advance(adapter.q().toList(), refresh) }
-        ToastUtils2.updateRefreshLayout(refreshLayout, data, refresh)
+        data.ifNotEmpty { pageStrategy.advance(adapter.data.toList(), refresh) }
+        if (refresh) refreshLayout.finishRefresh() else refreshLayout.finishLoadMore()
+        refreshLayout.finishLoadMoreIfEmpty(data, false)
     }
 
     override fun deleteProductSuccess() {
-        ToastUtils2.show("成功删除!")
+        showToast("成功删除!")
         // Reloads as a refresh so the deleted entry leaves the list and the counter is reset.
         obtainProductList(true)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         obtainProductList(true)
-        refreshLayout.a(1000)
+        refreshLayout.finishRefresh(1000)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -6,17 +6,16 @@ import android.graphics.drawable.BitmapDrawable
 import com.permissionx.guolindev.PermissionX
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.network.SchedulerTransformer
-import com.valneria.suspension.anim.utils.formatDate
-import com.valneria.suspension.anim.utils.onClick
-import com.valneria.suspension.anim.utils.saveToAlbum
-import com.valneria.suspension.anim.utils.showToast
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.formatMillis
+import com.valneria.suspension.ext.saveBitmapToAlbum
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.lib.utils.FileCacheUtils
 import com.valneria.suspension.ui.base.SupportFragment
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLTextView
-import e.a.r.e
+import io.reactivex.rxkotlin.subscribeBy
 
 @Route(path = "/sec/JDPlusScoreFragment")
 class JDPlusScoreFragment : SupportFragment() {
@@ -24,9 +23,9 @@ class JDPlusScoreFragment : SupportFragment() {
     var mPermissionStatus = false
 
     private fun initPermissionX() {
-        PermissionX.a(this).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .a()
-            .d { allGranted, _, _ ->
+        PermissionX.init(this).permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .explainReasonBeforeRequest()
+            .request { allGranted, _, _ ->
                 mPermissionStatus = allGranted
             }
     }
@@ -35,23 +34,23 @@ class JDPlusScoreFragment : SupportFragment() {
     private fun saveBitmap2Local() {
         val drawable = resources.getDrawable(R.drawable.ic_jd_code) as BitmapDrawable
         val bitmap = drawable.bitmap
-        val fileName = formatDate(System.currentTimeMillis(), "yyyy-MM-dd") + ".png"
+        val fileName = formatMillis(System.currentTimeMillis(), "yyyy-MM-dd") + ".png"
         val bitmapFile = FileCacheUtils.getFile(fileName)
         if (bitmapFile.exists()) {
             showToast("图片已存在")
         } else {
-            bitmap.saveToAlbum(mContext, bitmapFile)
+            bitmap.saveBitmapToAlbum(mContext, bitmapFile)
                 .compose(SchedulerTransformer())
                 .compose(mLifecycleProvider.bindToLifecycle())
-                .e(onNext = { showToast("已保存到相册") })
+                .subscribeBy(onNext = { showToast("已保存到相册") })
         }
     }
 
-    override fun getTitleBar() = view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+    override fun getTitleBar() = view?.findViewById<TitleBar>(R.id.mTitleBar)
 
     override fun initListener() {
         super.initListener()
-        view?.findViewById<BLTextView>(ViewIds.mTvSave2Local).onClick j@{
+        view?.findViewById<BLTextView>(R.id.mTvSave2Local)?.click j@{
             if (!mPermissionStatus) {
                 initPermissionX()
                 return@j

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.ui.base.SupportMvpFragment
@@ -22,10 +21,10 @@ class SkipSetFragment : SupportMvpFragment<SkipPresenter>(), SkipSetView {
     private val sizeList = arrayListOf<String>("s", "s", "s", "s")
 
     private fun showProductInfo() {
-        SketchImageLoader.loadImage(view?.findViewById<SketchImageView>(ViewIds.mIvCommodityInfo)!!, mInfo.img, 5f)
+        SketchImageLoader.loadRoundedImage(view?.findViewById<SketchImageView>(R.id.mIvCommodityInfo)!!, mInfo.img, 5f)
     }
 
-    override fun getTitleBar() = view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+    override fun getTitleBar() = view?.findViewById<TitleBar>(R.id.mTitleBar)
 
     override fun initListener() {
         super.initListener()

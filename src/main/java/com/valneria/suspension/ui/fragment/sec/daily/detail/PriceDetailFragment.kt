@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.widget.TitleBar
 
@@ -15,16 +14,16 @@ import com.valneria.suspension.ui.widget.TitleBar
 class PriceDetailFragment : SupportMvpFragment<PriceDetailPresenter>(), PriceDetailView {
 
     /**
-     * Declared as Any? here, unlike DailyPriceFragment, but still returns a layout id.
+     * Declared as Any here, unlike DailyPriceFragment, but still returns a layout id.
      */
-    override fun initRootContainer(): Any? {
+    override fun initRootContainer(): Any {
         return R.layout.sec_fragment_price_detail
     }
 
     override fun initView(bundle: Bundle?, rootView: View) {
         super.initView(bundle, rootView)
         // Set in code each time the view is initialised.
-        requireView().findViewById<TitleBar>(ViewIds.mTitleBar).setTitle("wuwuwuww")
+        requireView().findViewById<TitleBar>(R.id.mTitleBar).setTitle("wuwuwuww")
     }
 
     override fun initPresenter(): PriceDetailPresenter {
@@ -32,7 +31,7 @@ class PriceDetailFragment : SupportMvpFragment<PriceDetailPresenter>(), PriceDet
     }
 
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+        return view?.findViewById<TitleBar>(R.id.mTitleBar)
     }
 
 }

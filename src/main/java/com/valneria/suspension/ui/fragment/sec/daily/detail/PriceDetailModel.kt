@@ -1,9 +1,9 @@
 package com.valneria.suspension.ui.fragment.sec.daily.detail
 
 import com.valneria.suspension.mvp.BaseModel
-import com.valneria.suspension.mvp.IModel
+import com.valneria.suspension.mvp.BaseModel2
 
 /**
  * No members of its own; behaviour comes from BaseModel.
  */
-class PriceDetailModel : BaseModel(), IModel
+class PriceDetailModel : BaseModel(), BaseModel2

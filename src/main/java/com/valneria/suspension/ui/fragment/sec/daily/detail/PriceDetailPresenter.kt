@@ -5,7 +5,7 @@ import com.valneria.suspension.mvp.BasePresenter
 /**
  * Binds the price detail view to a new PriceDetailModel created through createModel.
  */
-class PriceDetailPresenter(v: PriceDetailView) : BasePresenter<PriceDetailView, PriceDetailModel>(v) {
+class PriceDetailPresenter(v: PriceDetailView) : BasePresenter<PriceDetailModel, PriceDetailView>(v) {
 
     override fun createModel(): PriceDetailModel {
         return PriceDetailModel()

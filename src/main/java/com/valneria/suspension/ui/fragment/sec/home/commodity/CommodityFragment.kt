@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valneria.suspension.R
-import com.valneria.suspension.anim.util.ToastUtils2
+import com.valneria.suspension.ext.finishLoadMoreIfEmpty
+import com.valneria.suspension.ext.ifNotEmpty
 import com.valneria.suspension.lib.adapter.section.SectionCounter
 import com.valneria.suspension.model.sec.SecKillProduct
 import com.valneria.suspension.service.router.RouterService
@@ -47,8 +48,8 @@ class CommodityFragment : BaseLoadMoreListFragment<SecKillProduct, CommodityPres
 
     override fun initListener() {
         super.initListener()
-        adapter.setInfoListener {
-            startBrotherFragment(RouterService.getFragmentWithArgs("/sec/SecKillDetailFragment",
+        adapter.setOnInfoClickListener {
+            startBrotherFragment(RouterService.getFragmentWithParams("/sec/SecKillDetailFragment",
                                                                    "extra_product_info" to it))
         }
     }
@@ -61,14 +62,15 @@ class CommodityFragment : BaseLoadMoreListFragment<SecKillProduct, CommodityPres
 
     override fun obtainSecKillProductSuccess(data: List<SecKillProduct>, refresh: Boolean) {
         if (refresh) {
-            adapter.O(data)
+            adapter.setNewData(data)
         } else {
-            adapter.f(data)
+            adapter.addData(data)
         }
         // Advances the counter from the adapter's whole list, so this must run after the replace
         // or append above.
-        ToastUtils2.withData(data) { pageStrategy.advance(adapter.q().toList(), refresh) }
-        ToastUtils2.updateRefreshLayout(refreshLayout, data, refresh)
+        data.ifNotEmpty { pageStrategy.advance(adapter.data.toList(), refresh) }
+        if (refresh) refreshLayout.finishRefresh() else refreshLayout.finishLoadMore()
+        refreshLayout.finishLoadMoreIfEmpty(data, false)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
