@@ -35,8 +35,8 @@ class SecKillApi : ISecKillApi {
         params.put("page", page)
         params.put("productStatus", productStatus)
         // Every request in this class sends equipment_id built from
-        // DeviceInfo.getInfo().toString().
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        // DeviceInfo.deviceId().toString().
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         // Each path starts with "/", so it is appended to getBaseUrl() without adding a separator.
         return HttpRequests.request(url = getBaseUrl() + "/suspensionClockProduct", type = SecKillProductListType().type,
             params = params
@@ -49,7 +49,7 @@ class SecKillApi : ISecKillApi {
         val params = HttpParams()
         params.put("page", page)
         params.put("token", AccountManager.instance.getToken())
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.request(url = getBaseUrl() + "/userProductList", type = UserProductListType().type,
             params = params
         )
@@ -62,7 +62,7 @@ class SecKillApi : ISecKillApi {
         val params = HttpParams()
         params.put("content", content)
         params.put("token", AccountManager.instance.getToken())
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.request(url = getBaseUrl() + "/getProductInfoByUrl", type = ProductInfoType().type,
             params = params
         )
@@ -73,7 +73,7 @@ class SecKillApi : ISecKillApi {
         val params = HttpParams()
         params.put("second_product_id", secondProductId)
         params.put("token", AccountManager.instance.getToken())
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.request(url = getBaseUrl() + "/deleteUserProduct", type = DeleteUserProductType().type,
             params = params
         )
@@ -84,7 +84,7 @@ class SecKillApi : ISecKillApi {
         val params = HttpParams()
         params.put("content", content)
         params.put("token", AccountManager.instance.getToken())
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.request(url = getBaseUrl() + "/addUserProduct", type = AddUserProductType().type,
             params = params
         )

@@ -12,7 +12,7 @@ import com.valneria.suspension.ext.formatDate
 import com.valneria.suspension.ext.parseTimeMillis
 import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.ext.click
-import com.valneria.suspension.device.getDeviceUuid
+import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.model.clock.ClockData
 import com.valneria.suspension.model.clock.TimeCateBean
 import com.valneria.suspension.service.router.RouterService
@@ -70,7 +70,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
         super.initListener()
         smartRefreshLayout.setOnRefreshListener { l ->
             smartRefreshLayout.finishRefresh(2000)
-            mPresenter.loadClockData(getDeviceUuid().toString())
+            mPresenter.loadClockData(DeviceInfo.deviceId().toString())
         }
         mLlPasteLink.click {
             startBrotherFragment(RouterService.getFragment("/sec/AddSecKillFragment"))
@@ -96,7 +96,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
                 0
             }
             // Reloading runs createFragment again, so the pages pick up the new slot and status.
-            mPresenter.loadClockData(getDeviceUuid().toString())
+            mPresenter.loadClockData(DeviceInfo.deviceId().toString())
             mAdapter.setSelectedIndex(position)
             mAdapter.notifyDataSetChanged()
         }
@@ -123,7 +123,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
         layoutManager.orientation = RecyclerView.HORIZONTAL
         mRvTimeList.layoutManager = layoutManager
         mRvTimeList.adapter = mAdapter
-        mPresenter.loadClockData(getDeviceUuid().toString())
+        mPresenter.loadClockData(DeviceInfo.deviceId().toString())
     }
 
     override fun initRootContainer(): Int {
