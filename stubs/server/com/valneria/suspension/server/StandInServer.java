@@ -135,6 +135,9 @@ public class StandInServer {
     /** Forgets every token issued so far. */
     public synchronized void invalidateAllTokens() { tokens.clear(); }
 
+    /** Items per page of the paged lists (products, buy list); the seed sets the default. */
+    public synchronized void setPageSize(int size) { seed.addProperty("pageSize", size); }
+
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
