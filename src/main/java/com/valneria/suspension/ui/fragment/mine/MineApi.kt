@@ -7,7 +7,7 @@ import com.lzy.okgo.model.HttpParams
 import com.lzy.okgo.model.Response
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.valneria.suspension.util.DeviceInfo
+import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.AgreementDataBean
 import com.valneria.suspension.model.mine.CustomerServiceBean
@@ -24,7 +24,7 @@ internal class MineApi : IMineApi {
 
     override fun getCustomerService(): Observable<Response<ApiResult<CustomerServiceBean>>> {
         val params = HttpParams()
-        params.put("equipment_id", DeviceInfo.getDeviceId().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         // Unlike the other requests here, this one is a GET, and the device id is its only
         // parameter.
         return HttpRequests.request(
@@ -43,7 +43,7 @@ internal class MineApi : IMineApi {
         // two are sent empty; any other mode omits all three keys.
         val params = HttpParams()
         params.put("content", content)
-        params.put("type", "0")
+        params.put("type", type)
 
         // 模式：1:电话，2:qq，3:邮箱
         when (mode) {
@@ -64,7 +64,7 @@ internal class MineApi : IMineApi {
             }
         }
 
-        params.put("equipment_id", DeviceInfo.getDeviceId().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.postRequest(url = getBaseUrl() + "/feedback", type = object : TypeToken<ApiResult<Any>>() {}.type, params = params)
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.model.mine.AgreementDataBean
 import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.widget.TitleBar
@@ -32,15 +31,15 @@ internal class AgreementFragment : SupportMvpFragment<AgreementPresenter>(), Agr
     }
 
     override fun obtainAgreementSuccess(data: AgreementDataBean) {
-        view?.findViewById<TitleBar>(ViewIds.mTitleBar)!!.setTitle(data.name.toString())
-        view?.findViewById<BLTextView>(ViewIds.mTvAgreement)!!.movementMethod = ScrollingMovementMethod.getInstance()
+        view?.findViewById<TitleBar>(R.id.mTitleBar)!!.setTitle(data.name.toString())
+        view?.findViewById<BLTextView>(R.id.mTvAgreement)!!.movementMethod = ScrollingMovementMethod.getInstance()
         // Content is rendered as HTML on the same view that was made scrollable above.
-        view?.findViewById<BLTextView>(ViewIds.mTvAgreement)!!.text = Html.fromHtml(data.content)
+        view?.findViewById<BLTextView>(R.id.mTvAgreement)!!.text = Html.fromHtml(data.content)
     }
 
     override fun initPresenter(): AgreementPresenter = AgreementPresenter(this)
 
-    override fun initRootContainer(): Int? = R.layout.mine_fragment_agreement
+    override fun initRootContainer(): Any = R.layout.mine_fragment_agreement
 
-    override fun getTitleBar(): TitleBar? = view?.findViewById(ViewIds.mTitleBar)
+    override fun getTitleBar(): TitleBar? = view?.findViewById(R.id.mTitleBar)
 }

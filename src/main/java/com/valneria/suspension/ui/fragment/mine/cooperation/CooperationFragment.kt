@@ -8,11 +8,10 @@ import android.view.View
 import com.permissionx.guolindev.PermissionX
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
-import com.valneria.suspension.anim.ext.clicks
-import com.valneria.suspension.anim.ext.fileNameOf
-import com.valneria.suspension.anim.ext.saveToAlbum
-import com.valneria.suspension.anim.ext.showToast
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.md5
+import com.valneria.suspension.ext.saveBitmapToAlbum
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.lib.utils.FileCacheUtils
@@ -21,14 +20,14 @@ import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLTextView
 
-import e.a.r.e
+import io.reactivex.rxkotlin.subscribeBy
 
 import me.panpf.sketch.Sketch
 import me.panpf.sketch.SketchImageView
-import me.panpf.sketch.o.a0
-import me.panpf.sketch.o.d0
-import me.panpf.sketch.o.d_2
-import me.panpf.sketch.o.r
+import me.panpf.sketch.request.CancelCause
+import me.panpf.sketch.request.ErrorCause
+import me.panpf.sketch.request.LoadListener
+import me.panpf.sketch.request.LoadResult
 
 /**
  *desc 合作
@@ -37,19 +36,19 @@ import me.panpf.sketch.o.r
 class CooperationFragment :
     SupportMvpFragment<CooperationPresenter>(), CooperationView {
 
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Any {
         return R.layout.mine_fragment_cooperation
     }
 
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById(ViewIds.mTitleBar)
+        return view?.findViewById(R.id.mTitleBar)
     }
 
     /**
      * Computed once, on first use, from mUrl as it stands then; later changes to mUrl do not
      * change it.
      */
-    private val mDownloadName by lazy { fileNameOf(mUrl) }
+    private val mDownloadName by lazy { mUrl.md5() }
 
     /**
      * 图片地址:
@@ -68,7 +67,7 @@ class CooperationFragment :
      * 下载图片:
      */
     private fun downloadPicture() {
-        // The cached file is the derived name plus ".png"; if fileNameOf gives "abc", the file is
+        // The cached file is the derived name plus ".png"; if md5 gives "abc", the file is
         // "abc.png".
         val fileName = "$mDownloadName.png"
         val target = FileCacheUtils.getFile(fileName)
@@ -78,16 +77,16 @@ class CooperationFragment :
             showToast("图片已保存至相册")
             return
         }
-        Sketch.e(mContext).d(mUrl, object : a0 {
+        Sketch.with(mContext).load(mUrl, object : LoadListener {
             @SuppressLint("CheckResult")
-            override fun a(result: d0) {
+            override fun onCompleted(result: LoadResult) {
                 // Without a bitmap the callback returns quietly, so no file is written and no
                 // toast shows.
-                val bitmap = result.a() ?: return
-                bitmap.saveToAlbum(mContext, target)
+                val bitmap = result.bitmap ?: return
+                bitmap.saveBitmapToAlbum(mContext, target)
                     .compose(SchedulerTransformer())
                     .compose(mLifecycleProvider.bindToLifecycle())
-                    .e(onNext = {
+                    .subscribeBy(onNext = {
                         showToast("图片已保存至相册")
                     })
             }
@@ -96,12 +95,12 @@ class CooperationFragment :
             override fun onStarted() {
             }
 
-            override fun onError(cause: r) {
+            override fun onError(cause: ErrorCause) {
             }
 
-            override fun onCanceled(cause: d_2) {
+            override fun onCanceled(cause: CancelCause) {
             }
-        }).c()
+        }).commit()
     }
 
 
@@ -111,12 +110,12 @@ class CooperationFragment :
     private fun initPermissionX() {
         // Only records the result; the tap that asked does not download, so a second tap is needed
         // once granted.
-        PermissionX.a(this)
-            .b(
+        PermissionX.init(this)
+            .permissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .a()
-            .d { isAccess, _, _ ->
+            .explainReasonBeforeRequest()
+            .request { isAccess, _, _ ->
                 mPermissionStatus = isAccess
             }
     }
@@ -130,7 +129,7 @@ class CooperationFragment :
 
     override fun initListener() {
         super.initListener()
-        view?.findViewById<BLTextView>(ViewIds.mTvCooperation).clicks {
+        view?.findViewById<BLTextView>(R.id.mTvCooperation)?.click {
             if (mPermissionStatus) {
                 downloadPicture()
             } else {
@@ -142,9 +141,9 @@ class CooperationFragment :
     override fun obtainCustomerServiceSuccess(data: CustomerServiceBean) {
         mUrl = data.qrcode
         SketchImageLoader.loadImage(
-            requireView().findViewById<SketchImageView>(ViewIds.mIvCooperation),
+            requireView().findViewById<SketchImageView>(R.id.mIvCooperation),
             data.qrcode
         )
-        requireView().findViewById<BLTextView>(ViewIds.mTvCooperation).text = data.title
+        requireView().findViewById<BLTextView>(R.id.mTvCooperation).text = data.title
     }
 }

@@ -8,11 +8,10 @@ import android.view.View
 import com.permissionx.guolindev.PermissionX
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
-import com.valneria.suspension.anim.ext.clicks
-import com.valneria.suspension.anim.ext.fileNameOf
-import com.valneria.suspension.anim.ext.saveToAlbum
-import com.valneria.suspension.anim.ext.showToast
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.md5
+import com.valneria.suspension.ext.saveBitmapToAlbum
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.network.SchedulerTransformer
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.lib.utils.FileCacheUtils
@@ -21,31 +20,31 @@ import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLTextView
 
-import e.a.r.e
+import io.reactivex.rxkotlin.subscribeBy
 
 import me.panpf.sketch.Sketch
 import me.panpf.sketch.SketchImageView
-import me.panpf.sketch.o.a0
-import me.panpf.sketch.o.d0
-import me.panpf.sketch.o.d_2
-import me.panpf.sketch.o.r
+import me.panpf.sketch.request.CancelCause
+import me.panpf.sketch.request.ErrorCause
+import me.panpf.sketch.request.LoadListener
+import me.panpf.sketch.request.LoadResult
 
 @Route(path = "/mine/CustomerServiceFragment")
 class CustomerServiceFragment :
     SupportMvpFragment<CustomerServicePresenter>(), CustomerServiceView {
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Any {
         return R.layout.mine_fragment_customer
     }
 
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById(ViewIds.mTitleBar)
+        return view?.findViewById(R.id.mTitleBar)
     }
 
     /**
      * Computed once, on first use, from mUrl as it stands then; later changes to mUrl do not
      * change it.
      */
-    private val mDownloadName by lazy { fileNameOf(mUrl) }
+    private val mDownloadName by lazy { mUrl.md5() }
 
 
     /**
@@ -63,7 +62,7 @@ class CustomerServiceFragment :
      * 下载图片:
      */
     private fun downloadPicture() {
-        // The cached file is the derived name plus ".png"; if fileNameOf gives "abc", the file is
+        // The cached file is the derived name plus ".png"; if md5 gives "abc", the file is
         // "abc.png".
         val fileName = "$mDownloadName.png"
         val target = FileCacheUtils.getFile(fileName)
@@ -73,16 +72,16 @@ class CustomerServiceFragment :
             showToast("图片已保存至相册")
             return
         }
-        Sketch.e(mContext).d(mUrl, object : a0 {
+        Sketch.with(mContext).load(mUrl, object : LoadListener {
             @SuppressLint("CheckResult")
-            override fun a(result: d0) {
+            override fun onCompleted(result: LoadResult) {
                 // Without a bitmap the callback returns quietly, so no file is written and no
                 // toast shows.
-                val bitmap = result.a() ?: return
-                bitmap.saveToAlbum(mContext, target)
+                val bitmap = result.bitmap ?: return
+                bitmap.saveBitmapToAlbum(mContext, target)
                     .compose(SchedulerTransformer())
                     .compose(mLifecycleProvider.bindToLifecycle())
-                    .e(onNext = {
+                    .subscribeBy(onNext = {
                         showToast("图片已保存至相册")
                     })
             }
@@ -91,12 +90,12 @@ class CustomerServiceFragment :
             override fun onStarted() {
             }
 
-            override fun onError(cause: r) {
+            override fun onError(cause: ErrorCause) {
             }
 
-            override fun onCanceled(cause: d_2) {
+            override fun onCanceled(cause: CancelCause) {
             }
-        }).c()
+        }).commit()
     }
 
     /**
@@ -110,19 +109,19 @@ class CustomerServiceFragment :
     private fun initPermissionX() {
         // Only records the result; the tap that asked does not download, so a second tap is needed
         // once granted.
-        PermissionX.a(this)
-            .b(
+        PermissionX.init(this)
+            .permissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .a()
-            .d { isAccess, _, _ ->
+            .explainReasonBeforeRequest()
+            .request { isAccess, _, _ ->
                 mPermissionStatus = isAccess
             }
     }
 
     override fun initListener() {
         super.initListener()
-        view?.findViewById<BLTextView>(ViewIds.mTvSaveQRCode).clicks {
+        view?.findViewById<BLTextView>(R.id.mTvSaveQRCode)?.click {
             if (mPermissionStatus) {
                 downloadPicture()
             } else {
@@ -138,12 +137,12 @@ class CustomerServiceFragment :
         // This screen uses member_qrcode, not qrcode, for both the image and the saved file.
         mUrl = data.member_qrcode
         SketchImageLoader.loadImage(
-            requireView().findViewById<SketchImageView>(ViewIds.mIvQRCode),
+            requireView().findViewById<SketchImageView>(R.id.mIvQRCode),
             data.member_qrcode
         )
         // The title is trimmed so surrounding whitespace in the response is not shown; the
         // cooperation screen does not trim.
-        requireView().findViewById<BLTextView>(ViewIds.mTvSaveQRCode).text =
+        requireView().findViewById<BLTextView>(R.id.mTvSaveQRCode).text =
             data.menber_title.trim()
     }
 }

@@ -18,7 +18,7 @@ class CustomerServicePresenter(view: CustomerServiceView) :
      * screen stays unchanged.
      */
     fun fetchCustomerService() {
-        model()
+        model
             .requestCustomerService()
             .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .compose(SchedulerTransformer())

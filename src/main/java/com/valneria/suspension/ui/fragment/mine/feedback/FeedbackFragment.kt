@@ -5,10 +5,9 @@ import android.text.InputType
 import androidx.appcompat.widget.AppCompatTextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.ext.TextWatcherAdapter
-import com.valneria.suspension.anim.util.ToastUtils2
-import com.valneria.suspension.anim.util.ViewUtils
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLEditText
@@ -29,7 +28,7 @@ class FeedbackFragment : SupportMvpFragment<FeedbackPresenter>(), FeedbackView {
     }
 
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById(ViewIds.mTitleBar)
+        return view?.findViewById(R.id.mTitleBar)
     }
 
     /**
@@ -45,22 +44,22 @@ class FeedbackFragment : SupportMvpFragment<FeedbackPresenter>(), FeedbackView {
 
     override fun initListener() {
         super.initListener()
-        val etFeedback = view!!.findViewById<BLEditText>(ViewIds.mEtFeedback)
+        val etFeedback = view!!.findViewById<BLEditText>(R.id.mEtFeedback)
         etFeedback.addTextChangedListener(TextWatcherAdapter().apply {
             // Counter shows the current length against 400, e.g. 12 characters gives "12/400". It
             // is reset to dark first and turns grey only when the text is empty.
-            onAfterTextChanged { s ->
-                view!!.findViewById<AppCompatTextView>(ViewIds.mTvCount)
+            setAfterTextChangedListener { s ->
+                view!!.findViewById<AppCompatTextView>(R.id.mTvCount)
                     .setTextColor(Color.parseColor("#333333"))
-                view!!.findViewById<AppCompatTextView>(ViewIds.mTvCount).text =
+                view!!.findViewById<AppCompatTextView>(R.id.mTvCount).text =
                     (s?.length ?: 0).toString() + "/400"
                 if (s?.length == 0) {
-                    view!!.findViewById<AppCompatTextView>(ViewIds.mTvCount)
+                    view!!.findViewById<AppCompatTextView>(R.id.mTvCount)
                         .setTextColor(Color.parseColor("#AAAAAA"))
                 }
             }
         })
-        view!!.findViewById<BLRadioGroup>(ViewIds.mRgProblem)
+        view!!.findViewById<BLRadioGroup>(R.id.mRgProblem)
             .setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     R.id.mRbPage -> {
@@ -85,7 +84,7 @@ class FeedbackFragment : SupportMvpFragment<FeedbackPresenter>(), FeedbackView {
                     }
                 }
             }
-        view!!.findViewById<BLRadioGroup>(ViewIds.mRgContact)
+        view!!.findViewById<BLRadioGroup>(R.id.mRgContact)
             .setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     // Each contact choice clears the field first, so a value typed for one kind is
@@ -93,55 +92,55 @@ class FeedbackFragment : SupportMvpFragment<FeedbackPresenter>(), FeedbackView {
                     R.id.mRbPhoneNum -> {
                         //手机号
                         mode = 1
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).setText("")
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).hint = "请输入手机号..."
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).inputType =
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).setText("")
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).hint = "请输入手机号..."
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).inputType =
                             InputType.TYPE_CLASS_NUMBER
                     }
                     R.id.mRbQQNumber -> {
                         //QQ号
                         mode = 2
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).setText("")
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).hint = "请输入QQ号..."
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).inputType =
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).setText("")
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).hint = "请输入QQ号..."
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).inputType =
                             InputType.TYPE_CLASS_NUMBER
                     }
                     R.id.mRbEms -> {
                         //邮箱
                         mode = 3
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).setText("")
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).hint = "请输入邮箱..."
-                        view!!.findViewById<BLEditText>(ViewIds.mEtNumber).inputType =
-                            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).setText("")
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).hint = "请输入邮箱..."
+                        view!!.findViewById<BLEditText>(R.id.mEtNumber).inputType =
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     }
                 }
             }
         // Checks run in this order: problem type, content, contact method, contact info. The first
         // that fails shows its toast and nothing is sent.
-        ViewUtils.onClick(view?.findViewById<BLTextView>(ViewIds.mTvSubmit)) {
+        view?.findViewById<BLTextView>(R.id.mTvSubmit)?.click {
             if (problemType != 0) {
                 val content =
-                    view!!.findViewById<BLEditText>(ViewIds.mEtFeedback).text.toString()
+                    view!!.findViewById<BLEditText>(R.id.mEtFeedback).text.toString()
                 if (content.isNotEmpty()) {
                     if (mode != 0) {
                         val info =
-                            view!!.findViewById<BLEditText>(ViewIds.mEtNumber).text.toString()
+                            view!!.findViewById<BLEditText>(R.id.mEtNumber).text.toString()
                         if (info.isNotEmpty()) {
-                            // mode goes out as its number text, e.g. email becomes "3".
+                            // type and mode go out as their number text, e.g. email becomes "3".
                             mPresenter.submitFeedback(
-                                content, "0", mode.toString(), info
+                                content, problemType.toString(), mode.toString(), info
                             )
                         } else {
-                            ToastUtils2.show("请输入联系方式!")
+                            showToast("请输入联系方式!")
                         }
                     } else {
-                        ToastUtils2.show("请选择一种联系方式!")
+                        showToast("请选择一种联系方式!")
                     }
                 } else {
-                    ToastUtils2.show("请输入问题内容!")
+                    showToast("请输入问题内容!")
                 }
             } else {
-                ToastUtils2.show("请选择问题类型!")
+                showToast("请选择问题类型!")
             }
         }
     }
@@ -152,7 +151,7 @@ class FeedbackFragment : SupportMvpFragment<FeedbackPresenter>(), FeedbackView {
     override fun submitFeedbackSuccess(data: Any) {
         problemType = 0
         mode = 0
-        ToastUtils2.show("反馈成功!")
+        showToast("反馈成功!")
         pop()
     }
 

@@ -6,11 +6,10 @@ import android.view.View
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
-import com.valneria.suspension.anim.util.ViewUtils
-import com.valneria.suspension.dialog.DialogUtils
+import com.valneria.suspension.dialog.showConfirmDialog
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.activity.MainActivity
@@ -19,7 +18,7 @@ import com.valneria.suspension.ui.service.FxService
 import com.valneria.suspension.ui.widget.SettingItemWidget
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLTextView
-import event.live.bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import lib.floatwindow.permission.OverlayPermission
 import me.panpf.sketch.SketchImageView
 
@@ -33,14 +32,14 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
 
     override fun getTitleBar(): TitleBar? {
         // Returns null when the fragment has no view yet or it was destroyed.
-        return view?.findViewById(ViewIds.mTitleBar)
+        return view?.findViewById(R.id.mTitleBar)
     }
 
     override fun initListener() {
         super.initListener()
         // Only the payload "success" updates the header. The logout flag is cleared first so the
         // avatar click and the next initView treat the user as logged in.
-        MessageBus.on<String>("login_success").such {
+        LiveEventBus.get("login_success", String::class.java).observe(this) {
             if (it == "success") {
                 //登录成功后更新UI
                 PrefsStore.getInstance().saveLogoutFlag(false)
@@ -49,17 +48,17 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
                 // A null account or user also fails this test and falls to the login prompt.
                 if (account?.user?.tourist == 0) {
                     val userInfoBean = account?.user
-                    (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                    (view?.findViewById<View>(R.id.mTvUserName) as BLTextView).text =
                         userInfoBean?.nickname
                     SketchImageLoader.loadAvatar(
                         view?.findViewById<View>(
-                            ViewIds.mIvUserHead
+                            R.id.mIvUserHead
                         ) as SketchImageView, userInfoBean?.avatar.toString()
                     )
                 } else {
-                    (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                    (view?.findViewById<View>(R.id.mTvUserName) as BLTextView).text =
                         "点击头像登录"
-                    (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
+                    (view?.findViewById<View>(R.id.mIvUserHead) as SketchImageView)
                         .setImageResource(R.drawable.ic_phone)
                 }
             }
@@ -67,21 +66,19 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
         }
         // Setting the flag here makes initView and avatar taps show the login prompt even while an
         // account is still stored.
-        MessageBus.on<String>("logout").such {
+        LiveEventBus.get("logout", String::class.java).observe(this) {
             if (it == "logout") {
                 //退出成功
                 PrefsStore.getInstance().saveLogoutFlag(true)
-                (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                (view?.findViewById<View>(R.id.mTvUserName) as BLTextView).text =
                     "点击头像登录"
-                (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
+                (view?.findViewById<View>(R.id.mIvUserHead) as SketchImageView)
                     .setImageResource(R.drawable.ic_phone)
             }
         }
         // Both agreement items open the same route. The extra key picks which agreement text is
         // shown.
-        ViewUtils.setOnClick(
-            view?.findViewById<SettingItemWidget>(ViewIds.mSiwUserAgreement)
-        ) {
+        view?.findViewById<SettingItemWidget>(R.id.mSiwUserAgreement)?.click {
             startBrotherFragment(
                 RouterService.getFragmentWithParams(
                     "/mine/AgreementFragment",
@@ -89,11 +86,9 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
                 )
             )
         }
-        ViewUtils.setOnClick(
-            view?.findViewById<SettingItemWidget>(
-                ViewIds.mSiwPrivacy
-            )
-        ) {
+        view?.findViewById<SettingItemWidget>(
+                R.id.mSiwPrivacy
+            )?.click {
             startBrotherFragment(
                 RouterService.getFragmentWithParams(
                     "/mine/AgreementFragment",
@@ -101,45 +96,38 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
                 )
             )
         }
-        ViewUtils.setOnClick(
-            view?.findViewById<SettingItemWidget>(ViewIds.mSiwCustomerService)
-        ) { startBrotherFragment(RouterService.getFragment("/mine/CustomerServiceFragment")) }
-        ViewUtils.setOnClick(
-            view?.findViewById<LinearLayout>(ViewIds.mLlQueryJDPlusScore)
-        ) { startBrotherFragment(RouterService.getFragment("/sec/JDPlusScoreFragment")) }
-        ViewUtils.setOnClick(view?.findViewById<LinearLayout>(ViewIds.mLlAddLink)) {
+        view?.findViewById<SettingItemWidget>(R.id.mSiwCustomerService)?.click { startBrotherFragment(RouterService.getFragment("/mine/CustomerServiceFragment")) }
+        view?.findViewById<LinearLayout>(R.id.mLlQueryJDPlusScore)?.click { startBrotherFragment(RouterService.getFragment("/sec/JDPlusScoreFragment")) }
+        view?.findViewById<LinearLayout>(R.id.mLlAddLink)?.click {
             startBrotherFragment(RouterService.getFragment("/sec/AddSecKillFragment"))
         }
-        ViewUtils.setOnClick(
-            view?.findViewById<LinearLayout>(
-                ViewIds.mLlSuspensionClock
-            )
-        ) {
+        view?.findViewById<LinearLayout>(
+                R.id.mLlSuspensionClock
+            )?.click {
             // The service starts only when the permission is granted and no instance exists, so
             // repeated taps never start a second one.
             if (OverlayPermission.hasPermission(mContext)) {
                 if (FxService.instance == null) {
                     // If MainActivity has no live instance, the safe call skips the start.
-                    MainActivity.getInstance()?.startFxService()
+                    MainActivity.instance?.startFxService()
                 }
             } else {
                 // Confirming only opens the system settings. The user must tap again after
                 // granting permission to start the service.
-                DialogUtils.showConfirm(
+                showConfirmDialog(
                     mContext,
                     "权限设置",
                     "未开悬浮权限,请前往设置中开启悬浮权限",
                     "取消",
                     "去设置",
-                    config = {
-                        it.setOnConfirm { OverlayPermission.openSettings(mContext) }
+                    rightClickListener = {
+                        it.dismiss()
+                        OverlayPermission.openSettings(mContext)
                     })
             }
         }
-        ViewUtils.setOnClick(
-            view?.findViewById<SettingItemWidget>(ViewIds.mSiwFeedback)
-        ) { startBrotherFragment(RouterService.getFragment("/mine/FeedbackFragment")) }
-        ViewUtils.setOnClick(view?.findViewById<SketchImageView>(ViewIds.mIvUserHead)) {
+        view?.findViewById<SettingItemWidget>(R.id.mSiwFeedback)?.click { startBrotherFragment(RouterService.getFragment("/mine/FeedbackFragment")) }
+        view?.findViewById<SketchImageView>(R.id.mIvUserHead)?.click {
             val account =
                 AccountManager.instance.getAccount()
             // A tap opens login when the logout flag is set or the account is a tourist (1). With
@@ -166,24 +154,24 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
             // `?.`.
             if (userInfoBean?.tourist == 0) {
                 //账号正常,更新个人信息(昵称和头像)
-                (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                (view?.findViewById<View>(R.id.mTvUserName) as BLTextView).text =
                     userInfoBean.nickname
                 SketchImageLoader.loadAvatar(
                     view?.findViewById<View>(
-                        ViewIds.mIvUserHead
+                        R.id.mIvUserHead
                     ) as SketchImageView, userInfoBean.avatar
                 )
             } else {
                 //账号未登录,显示点击头像登录
-                (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text =
+                (view?.findViewById<View>(R.id.mTvUserName) as BLTextView).text =
                     "点击头像登录"
-                (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
+                (view?.findViewById<View>(R.id.mIvUserHead) as SketchImageView)
                     .setImageResource(R.drawable.ic_phone)
             }
         } else {
             //退出登录,显示点击头像登录
-            (view?.findViewById<View>(ViewIds.mTvUserName) as BLTextView).text = "点击头像登录"
-            (view?.findViewById<View>(ViewIds.mIvUserHead) as SketchImageView)
+            (view?.findViewById<View>(R.id.mTvUserName) as BLTextView).text = "点击头像登录"
+            (view?.findViewById<View>(R.id.mIvUserHead) as SketchImageView)
                 .setImageResource(R.drawable.ic_phone)
         }
     }
@@ -195,7 +183,7 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
         )
     }
 
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Any {
         return R.layout.mine_fragment_home
     }
 

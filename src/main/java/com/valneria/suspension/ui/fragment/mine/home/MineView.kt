@@ -5,4 +5,4 @@ import com.valneria.suspension.mvp.BaseView
 /**
  * Declares no methods of its own and only fixes BaseView's type argument.
  */
-interface MineView : BaseView<Any?>
+interface MineView : BaseView<Any>

@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.fragment.mine.info
 
 /**
- * Cancel callback handed to PictureDialogLauncher; invoke delegates to onAction.
+ * Cancel callback handed to showPictureDialog; invoke delegates to onAction.
  */
 internal object ChangePictureCancelAction : ()->Unit{
     override fun invoke() = this.onAction()

@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.fragment.mine.info
 
 /**
- * Confirm callback handed to PictureDialogLauncher; invoke delegates to onAction.
+ * Confirm callback handed to showPictureDialog; invoke delegates to onAction.
  */
 internal object ChangePictureConfirmAction : ()->Unit{
     override fun invoke() = this.onAction()

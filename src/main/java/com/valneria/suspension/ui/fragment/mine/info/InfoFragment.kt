@@ -4,16 +4,15 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.core.utils.ViewUtils
+import com.valneria.suspension.ext.click
 import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.widget.PressedConstraintLayout
 import com.valneria.suspension.ui.widget.SettingItemWidget
 import com.valneria.suspension.ui.widget.TitleBar
-import com.valneria.suspension.widget.dialog.NameDialogLauncher
-import com.valneria.suspension.widget.dialog.PictureDialogLauncher
-import com.valneria.suspension.dialog.SexDialogLauncher
+import com.valneria.suspension.dialog.showNicknameDialog
+import com.valneria.suspension.dialog.showPictureDialog
+import com.valneria.suspension.dialog.showSexDialog
 
 /**
  * Edit screen for profile fields. SetFragment's modify-info row opens it through this route.
@@ -22,23 +21,23 @@ import com.valneria.suspension.dialog.SexDialogLauncher
 class InfoFragment : SupportMvpFragment<InfoPresenter>(), InfoView {
     
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+        return view?.findViewById<TitleBar>(R.id.mTitleBar)
     }
     
     override fun initListener() {
         super.initListener()
         
         // Options are passed in index order, so SexSelectCallback receives 0 for 男 and 1 for 女.
-        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwSex)) {
-            SexDialogLauncher.show(mContext, arrayOf("男", "女"), SexSelectCallback)
+        view?.findViewById<SettingItemWidget>(R.id.mSiwSex)?.click {
+            showSexDialog(mContext, arrayOf("男", "女"), SexSelectCallback)
         }
         
-        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwUserName)) {
-            NameDialogLauncher.show(mContext)
+        view?.findViewById<SettingItemWidget>(R.id.mSiwUserName)?.click {
+            showNicknameDialog(mContext)
         }
         
-        ViewUtils.setClickListener(view?.findViewById<PressedConstraintLayout>(ViewIds.mClChangePicture)) {
-            PictureDialogLauncher.show(mContext, ChangePictureCancelAction, ChangePictureConfirmAction)
+        view?.findViewById<PressedConstraintLayout>(R.id.mClChangePicture)?.click {
+            showPictureDialog(mContext, ChangePictureCancelAction, ChangePictureConfirmAction)
         }
         
     }
@@ -51,21 +50,21 @@ class InfoFragment : SupportMvpFragment<InfoPresenter>(), InfoView {
             // Stored codes are 1 for 男 and 2 for 女; any other code, or a missing user, shows 男.
             when (bean?.sex) {
                 1 -> {
-                    (view?.findViewById<View>(ViewIds.mSiwSex) as SettingItemWidget).setContent("男")
+                    (view?.findViewById<View>(R.id.mSiwSex) as SettingItemWidget).setContent("男")
                 }
                 2 -> {
-                    (view?.findViewById<View>(ViewIds.mSiwSex) as SettingItemWidget).setContent("女")
+                    (view?.findViewById<View>(R.id.mSiwSex) as SettingItemWidget).setContent("女")
                     
                 }
                 else -> {
-                    (view?.findViewById<View>(ViewIds.mSiwSex) as SettingItemWidget).setContent("男")
+                    (view?.findViewById<View>(R.id.mSiwSex) as SettingItemWidget).setContent("男")
                 }
             }
         }
         
     }
     
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Any {
         return R.layout.mine_fragment_info
     }
     

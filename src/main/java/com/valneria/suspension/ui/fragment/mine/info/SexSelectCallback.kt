@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.mine.info
 
-import com.valneria.suspension.core.utils.ToastUtils2
+import com.valneria.suspension.ext.showToast
 
 /**
  * which is the 0-based index into the options InfoFragment passes; other values are ignored.
@@ -11,9 +11,9 @@ internal object SexSelectCallback : (Int) -> Unit {
     
     private fun SexSelectCallback.saveSex(which: Int) {
         when (which) {
-            0 -> ToastUtils2.show("男")
+            0 -> showToast("男")
             
-            1 -> ToastUtils2.show("女")
+            1 -> showToast("女")
             
             else -> {
             }

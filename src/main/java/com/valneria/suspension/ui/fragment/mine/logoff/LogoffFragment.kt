@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.ui.base.SupportFragment
 import com.valneria.suspension.ui.widget.TitleBar
@@ -17,10 +16,10 @@ import com.valneria.suspension.ui.widget.TitleBar
 @Route(path = "/mine/LogoffFragment")
 class LogoffFragment : SupportFragment() {
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+        return view?.findViewById<TitleBar>(R.id.mTitleBar)
     }
 
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Any {
         return R.layout.mine_fragment_logoff
     }
 
@@ -29,9 +28,9 @@ class LogoffFragment : SupportFragment() {
         // With no stored bean, both times are null and render empty. A missing mobile renders as
         // the text "null", because Any?.toString() never returns null.
         val logoffBean = AccountManager.instance.getLogoffBean()
-        (view?.findViewById<View>(ViewIds.mTvCancelNumber) as TextView).text = AccountManager.instance.getAccount()?.user?.mobile.toString()
-        (view?.findViewById<View>(ViewIds.mTvApplyTime) as TextView).text = logoffBean?.apply_time
-        (view?.findViewById<View>(ViewIds.mTvCancelTime) as TextView).text = logoffBean?.success_time
+        (view?.findViewById<View>(R.id.mTvCancelNumber) as TextView).text = AccountManager.instance.getAccount()?.user?.mobile.toString()
+        (view?.findViewById<View>(R.id.mTvApplyTime) as TextView).text = logoffBean?.apply_time
+        (view?.findViewById<View>(R.id.mTvCancelTime) as TextView).text = logoffBean?.success_time
 
     }
 }

@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
-import com.valneria.suspension.core.utils.InstallUtils
-import com.valneria.suspension.core.utils.ViewUtils
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.getFragmentAppVersionName
 import com.valneria.suspension.lib.utils.CacheUtils
 import com.valneria.suspension.model.mine.LogoffBean
 import com.valneria.suspension.service.router.RouterService
@@ -16,9 +15,10 @@ import com.valneria.suspension.ui.base.SupportMvpFragment
 import com.valneria.suspension.ui.widget.SettingItemWidget
 import com.valneria.suspension.ui.widget.TitleBar
 import com.valneria.suspension.dialog.ConfirmDialog
-import com.valneria.suspension.dialog.DialogUtils
-import com.valneria.suspension.widget.dialog.LogoffConfirmDialog
-import com.valneria.suspension.widget.dialog.LogoffDialogLauncher
+import com.valneria.suspension.dialog.LogoffDialog
+import com.valneria.suspension.dialog.showConfirmDialog
+import com.valneria.suspension.dialog.showLogoffDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.view.BLTextView
 
 /**
@@ -29,49 +29,47 @@ import com.noober.background.view.BLTextView
 class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
     
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById<TitleBar>(ViewIds.mTitleBar)
+        return view?.findViewById<TitleBar>(R.id.mTitleBar)
     }
     
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Any {
         return R.layout.mine_fragment_set
     }
     
     override fun initListener() {
         super.initListener()
-        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwCustomerService)) {
+        view?.findViewById<SettingItemWidget>(R.id.mSiwCustomerService)?.click {
             startBrotherFragment(RouterService.getFragment("/mine/CustomerServiceFragment"))
         }
-        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwCooperation)) {
+        view?.findViewById<SettingItemWidget>(R.id.mSiwCooperation)?.click {
             startBrotherFragment(RouterService.getFragment("/mine/CooperationFragment"))
             
         }
-        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwModifyInfo)) {
+        view?.findViewById<SettingItemWidget>(R.id.mSiwModifyInfo)?.click {
             startBrotherFragment(RouterService.getFragment("/mine/InfoFragment"))
             
         }
-        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwClearCache)) {
-            DialogUtils.showConfirmDialog(mContext, content = "是否清除缓存？", confirmAction = { dialog: ConfirmDialog ->
-                dialog.setOnConfirmListener {
-                    // The size is re-read after clearing so the row shows the new total.
-                    CacheUtils.clearAllCache(mContext)
-                    checkCache()
-                }
+        view?.findViewById<SettingItemWidget>(R.id.mSiwClearCache)?.click {
+            showConfirmDialog(mContext, content = "是否清除缓存？", rightClickListener = { dialog: ConfirmDialog ->
+                dialog.dismiss()
+                // The size is re-read after clearing so the row shows the new total.
+                CacheUtils.clearAllCache(mContext)
+                checkCache()
             })
         }
-        ViewUtils.setClickListener(view?.findViewById<SettingItemWidget>(ViewIds.mSiwCancellation)) {
+        view?.findViewById<SettingItemWidget>(R.id.mSiwCancellation)?.click {
             // Once a logoff has succeeded the tag stays set, so later taps open the status page
             // instead of requesting again.
             if (PrefsStore.getInstance().isLogoffTag()) {
                 startBrotherFragment(RouterService.getFragment("/mine/LogoffFragment"))
             } else {
-                LogoffDialogLauncher.show(mContext) { dialog: LogoffConfirmDialog ->
-                    dialog.setOnConfirmListener {
-                        mPresenter.logoff()
-                    }
+                showLogoffDialog(mContext) { dialog: LogoffDialog ->
+                    dialog.dismiss()
+                    mPresenter.logoff()
                 }
             }
         }
-        ViewUtils.setClickListener(view?.findViewById<BLTextView>(ViewIds.mTvLoginOut)) {
+        view?.findViewById<BLTextView>(R.id.mTvLoginOut)?.click {
             val isClick = PrefsStore.getInstance().isLogoutFlag()
             val accountBean = AccountManager.instance.getAccount()
             // When the flag is set, no one is logged in: the button reads 点击登录 and opens the login
@@ -79,10 +77,9 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
             if (isClick) {
                 startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
             } else {
-                DialogUtils.showConfirmDialog(mContext, content = "确认退出登录？", confirmAction = { dialog: ConfirmDialog ->
-                    dialog.setOnConfirmListener {
-                        mPresenter.logout()
-                    }
+                showConfirmDialog(mContext, content = "确认退出登录？", rightClickListener = { dialog: ConfirmDialog ->
+                    dialog.dismiss()
+                    mPresenter.logout()
                 })
             }
         }
@@ -93,12 +90,12 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
         super.initView(state, rootView)
         // "V" is prefixed to the package's version name, so 1.2.0 shows as V1.2.0.
         checkCache()
-        (view?.findViewById<View>(ViewIds.mTvVersion) as BLTextView).text = "V${InstallUtils.getVersionName(this, mContext.packageName)}"
+        (view?.findViewById<View>(R.id.mTvVersion) as BLTextView).text = "V${getFragmentAppVersionName(mContext.packageName)}"
     }
     
     private fun checkCache() {
         val cacheStr = CacheUtils.getTotalCacheSize(context)
-        (view?.findViewById<View>(ViewIds.mSiwClearCache) as SettingItemWidget).setContent(cacheStr)
+        (view?.findViewById<View>(R.id.mSiwClearCache) as SettingItemWidget).setContent(cacheStr)
     }
     
     override fun initPresenter(): SetPresenter {
@@ -112,7 +109,7 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
     override fun logoutSuccess() {
         AccountManager.instance.clearToken()
         AccountManager.instance.logout()
-        c.i.a.a_2.b("logout").b("logout")
+        LiveEventBus.get("logout").post("logout")
         pop()
     }
     
@@ -131,9 +128,9 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
         // screen is shown again.
         val isClick = PrefsStore.getInstance().isLogoutFlag()
         if (isClick) {
-            (view?.findViewById<View>(ViewIds.mTvLoginOut) as BLTextView).text = "点击登录"
+            (view?.findViewById<View>(R.id.mTvLoginOut) as BLTextView).text = "点击登录"
         } else {
-            (view?.findViewById<View>(ViewIds.mTvLoginOut) as BLTextView).text = "退出登录"
+            (view?.findViewById<View>(R.id.mTvLoginOut) as BLTextView).text = "退出登录"
         }
         
     }

@@ -18,7 +18,7 @@ class SetModel : BaseModel(), SetModelApi {
     }
     
     override fun requestLogoff(): Observable<Response<ApiResult<LogoffBean>>> {
-        return getService<IAccountApi>("/app/AccountApi").logoffInfo
+        return getService<IAccountApi>("/app/AccountApi").getLogoffInfo()
     }
     
 }

@@ -19,7 +19,7 @@ class SetPresenter(view: SetView) : BasePresenter<SetModelApi, SetView>(view) {
         model.requestLogoff().compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .compose(SchedulerTransformer())
             .subscribe(object : LoadingPresenter<ApiResult<LogoffBean>>(view) {
-                override fun onNext(response: Response<ApiResult<LogoffBean>>) {
+                override fun onSuccess(response: Response<ApiResult<LogoffBean>>) {
                     // A response whose data is null neither navigates nor shows a message.
                     response.body().data?.let {
                         view.logoffSuccess(it)
@@ -39,7 +39,7 @@ class SetPresenter(view: SetView) : BasePresenter<SetModelApi, SetView>(view) {
         model.requestLogout().compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .compose(SchedulerTransformer()).subscribe(object : LoadingPresenter<Any>(view) {
                 // Any response counts as success; the body is not inspected.
-                override fun onNext(response: Response<Any>) {
+                override fun onSuccess(response: Response<Any>) {
                     view.logoutSuccess()
                 }
                 

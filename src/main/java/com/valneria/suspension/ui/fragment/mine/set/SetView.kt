@@ -4,7 +4,7 @@ import com.valneria.suspension.mvp.BaseView
 import com.valneria.suspension.model.mine.LogoffBean
 
 /**
- * SetPresenter calls these only from a request's onNext, never on error.
+ * SetPresenter calls these only from a request's onSuccess, never on error.
  */
 interface SetView : BaseView<Any> {
     fun logoutSuccess()
