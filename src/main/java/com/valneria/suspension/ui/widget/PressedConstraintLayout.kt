@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valneria.suspension.R
-import com.valneria.suspension.ext.getViewColor
+import com.valneria.suspension.anim.ext.getResColor
 
 class PressedConstraintLayout : ConstraintLayout {
 
@@ -71,10 +71,10 @@ class PressedConstraintLayout : ConstraintLayout {
             ).toFloat()
         }
         bgColor =
-            typeArray.getColor(R.styleable.PressedConstraintLayout_pcl_bg_color, getViewColor(R.color.transparent))
+            typeArray.getColor(R.styleable.PressedConstraintLayout_pcl_bg_color, getResColor(R.color.transparent))
         pressBgColor = typeArray.getColor(
             R.styleable.PressedConstraintLayout_pcl_press_bg_color,
-            getViewColor(R.color.background_f8)
+            getResColor(R.color.background_f8)
         )
         pressEnabled = typeArray.getBoolean(R.styleable.PressedConstraintLayout_pcl_enable_press, true)
         typeArray.recycle()

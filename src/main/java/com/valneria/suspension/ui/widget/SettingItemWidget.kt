@@ -16,9 +16,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valneria.suspension.R
-import com.valneria.suspension.ext.getViewColor
+import com.valneria.suspension.ext.ColorUtils
 import com.valneria.suspension.ext.StringUtils
-import com.valneria.suspension.ext.show
+import com.valneria.suspension.ext.utils.show
 
 /**
  * Settings row that inflates common_layout_setting_item into itself and paints its own background
@@ -102,8 +102,8 @@ class SettingItemWidget(context: Context, attrs: AttributeSet?, defStyleAttr: In
         titleStyle = array.getInt(R.styleable.SettingItemWidget_siw_title_style, Typeface.NORMAL)
 
         val bgColorId = R.styleable.SettingItemWidget_siw_bg_color
-        backgroundColor = array.getColor(bgColorId, getViewColor(R.color.backgroundPanel))
-        pressedBackgroundColor = array.getColor(bgColorId, getViewColor(R.color.background_f8))
+        backgroundColor = array.getColor(bgColorId, ColorUtils.getViewColor(this, R.color.backgroundPanel))
+        pressedBackgroundColor = array.getColor(bgColorId, ColorUtils.getViewColor(this, R.color.background_f8))
         // All attributes must be read before the TypedArray is recycled.
         array.recycle()
 

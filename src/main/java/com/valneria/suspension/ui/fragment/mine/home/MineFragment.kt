@@ -19,7 +19,7 @@ import com.valneria.suspension.ui.widget.SettingItemWidget
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import lib.floatwindow.permission.OverlayPermission
+import overlay.permission.helper.OverlayPermission
 import me.panpf.sketch.SketchImageView
 
 /**
@@ -122,7 +122,7 @@ class MineFragment : SupportMvpFragment<MinePresenter>(), MineView {
                     "去设置",
                     rightClickListener = {
                         it.dismiss()
-                        OverlayPermission.openSettings(mContext)
+                        OverlayPermission.requestPermission(mContext)
                     })
             }
         }
