@@ -43,7 +43,7 @@ internal class MineApi : IMineApi {
         // two are sent empty; any other mode omits all three keys.
         val params = HttpParams()
         params.put("content", content)
-        params.put("type", "0")
+        params.put("type", type)
 
         // 模式：1:电话，2:qq，3:邮箱
         when (mode) {
