@@ -36,7 +36,7 @@ unpack() { # dir-of-aars classes-dir
 mkdir -p $T/aar; rm -f $T/aar/.list.*
 unpack $T/aars/main $T/classes
 unpack $T/aars/test $T/test-classes
-python3 build/jetify.py $T/classes/com/alibaba/android/arouter
+python3 build/jetify.py $T/classes/com/alibaba/android/arouter $T/classes/com/trello
 
 # 3. resources
 RES=(-S src/main/res)

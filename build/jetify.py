@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
-"""Jetifier for the unpacked ARouter classes, as an Android build does: rewrites the support-library
-class names in each class file's constant pool to their androidx names."""
+"""Jetifier for the unpacked ARouter and RxLifecycle classes, as an Android build does: rewrites the
+support-library class names in each class file's constant pool to their androidx names."""
 import os, struct, sys
 
 MAP = [(b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
-       (b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat')]
+       (b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat'),
+       (b'android/arch/lifecycle/', b'androidx/lifecycle/')]
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
 def jetify(data):
@@ -27,7 +28,7 @@ def jetify(data):
         k += 2 if tag in (5, 6) else 1
     return bytes(out + data[i:]) if changed else None
 
-for root, _, names in os.walk(sys.argv[1]):
+for root, _, names in (w for d in sys.argv[1:] for w in os.walk(d)):
     for name in names:
         if name.endswith('.class'):
             path = os.path.join(root, name)

@@ -168,6 +168,9 @@ final class TransactionDelegate {
         FragmentTransaction ft = fm.beginTransaction()
                 .setCustomAnimations(toAnim.getEnter(), 0, 0, toAnim.getPopExit());
         if (!popped) ft.remove(fromF);
+        // The pop shows the fragment under from again; it stays hidden under to.
+        ISupportFragment under = SupportHelper.getPreFragment(fromF);
+        if (under != null) ft.hide((Fragment) under);
         ft.add(fromF.getId(), toF, tagOf(toF)).addToBackStack(tagOf(toF)).commitAllowingStateLoss();
     }
 

@@ -1,6 +1,6 @@
 package com.necer.view;
 
-import com.necer.enums.CalendarType;
+import com.necer.enumeration.CalendarType;
 import org.joda.time.LocalDate;
 
 import java.util.List;

@@ -25,6 +25,15 @@ public class AnimationBuilder {
         return this;
     }
 
+    public AnimationBuilder alpha(float... alpha) {
+        return custom(new AnimationListener.Update<View>() {
+            @Override
+            public void update(View view, float value) {
+                view.setAlpha(value);
+            }
+        }, alpha);
+    }
+
     public AnimationBuilder duration(long duration) {
         viewAnimator.duration(duration);
         return this;

@@ -20,6 +20,9 @@ interface ScrollToTopFragment {
         }
     }
 
+    fun refresh(isRefresh: Boolean) {
+    }
+
     private fun firstScrollingView(view: View): View? {
         if (view is RecyclerView || view is NestedScrollView || view is ScrollView) return view
         if (view is ViewGroup) {

@@ -29,7 +29,7 @@ import com.gyf.barlibrary.ImmersionProxy
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.XPopup
 import com.trello.rxlifecycle2.LifecycleProvider
-import com.trello.rxlifecycle2.android.lifecycle.AndroidLifecycle
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import me.yokeyword.fragmentation.ISupportFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -104,7 +104,7 @@ import org.greenrobot.eventbus.ThreadMode
         }
     }
 
-    protected abstract fun initRootContainer(): Any
+    protected abstract fun initRootContainer(): Any?
 
     override fun initImmersionBar() {
         refreshImmersionBar(supportStatusBarDarkFont())
@@ -122,7 +122,7 @@ import org.greenrobot.eventbus.ThreadMode
         // Passes 0.4f as the second argument below API 23 and 0.0f from API 23 on.
         mImmersionBar
                 .statusBarDarkFont(statusBarDarkFont, if (isAtLeastSdk(23)) 0.0f else 0.4f)
-                .navigationBarDarkIcon(true, 0.0f)
+                .autoNavigationBarDarkModeEnable(true, 0.0f)
                 .navigationBarColor(R.color.black)
                 .init()
     }

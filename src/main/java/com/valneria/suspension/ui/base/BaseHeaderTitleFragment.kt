@@ -19,7 +19,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
  * 1,标题
  * 2,列表
  */
-abstract class BaseHeaderTitleFragment<out P : BasePresenter2> : SupportMvpFragment<P>(), AppBarLayout.OnOffsetChangedListener {
+abstract class BaseHeaderTitleFragment<P : BasePresenter2> : SupportMvpFragment<P>(), AppBarLayout.OnOffsetChangedListener {
 
     abstract val headerTitle: String
 

@@ -11,7 +11,7 @@ import com.valneria.suspension.lib.adapter.section.SectionItem
 /**
  * 比父类多一个分页策略,子类需要复写[pageStrategy]
  */
-abstract class BaseLoadMoreListFragment<ITEM : Any, out P : BasePresenter2, ADAPTER : BaseQuickAdapter<ITEM, BaseViewHolder>
+abstract class BaseLoadMoreListFragment<ITEM : Any, P : BasePresenter2, ADAPTER : BaseQuickAdapter<ITEM, BaseViewHolder>
         , LM : RecyclerView.LayoutManager, PAGE_STRATEGY : SectionItem<ITEM>> : BaseListFragment<ITEM, P, ADAPTER, LM>() {
 
     abstract fun pageStrategy(): PAGE_STRATEGY

@@ -233,7 +233,7 @@ abstract class SupportMvpFragment<P : BasePresenter2> : BaseMvpFragment<P>(), IS
         if (supportImmersionBarEnabled()) {
             initImmersionBar()
         }
-        titleBar?.let {
+        getTitleBar()?.let {
             it.refreshTitleStyle()
             it.refreshBarStyle()
         }

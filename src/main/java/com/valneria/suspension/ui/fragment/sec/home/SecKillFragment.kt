@@ -60,7 +60,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
         val adapter = FragmentPagerItemAdapter(childFragmentManager, pagerItems.build())
         // The pager's own saved state is left out of the parent's save and restore. The adapter
         // set on each load decides the pages.
-        mVpContent.saveFromParentEnabled = false
+        mVpContent.isSaveFromParentEnabled = false
         mVpContent.adapter = adapter
         mTabs.setupWithViewPager(mVpContent)
 

@@ -12,7 +12,7 @@ class SecKillPresenter(view: SecKillView) : BasePresenter<SecKillModel, SecKillV
     fun loadClockData(equipment_id: String) {
         model.fetchClockData(equipment_id)
             .compose(view.lifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-            .compose(SchedulerTransformer<ApiResult<ClockData>>())
+            .compose(SchedulerTransformer())
             .subscribe(object : ResponseObserver<ApiResult<ClockData>>() {
                 override fun onFailure(tr: Throwable, msg: String) {
                     // Failures only show a message; the pages already built stay as they are.

@@ -1,5 +1,5 @@
 // Stand-in for NCalendar (com.necer): the calendar type enum only.
-package com.necer.enums;
+package com.necer.enumeration;
 
 public enum CalendarType {
     WEEK, MONTH

@@ -1,0 +1,21 @@
+// Stand-in for NCalendar (com.necer): a plain container that keeps the calendar state.
+package com.necer.calendar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.necer.enumeration.CalendarState;
+
+public class Miui10Calendar extends FrameLayout {
+
+    private CalendarState calendarState = CalendarState.WEEK;
+
+    public Miui10Calendar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CalendarState getCalendarState() {
+        return calendarState;
+    }
+}
