@@ -27,7 +27,7 @@ class SecKillApi : ISecKillApi {
 
     override fun getSecKillProducts(
         labelKey: String, dateHour: String, page: Int, productStatus: Int
-    ): Observable<Response<ApiResult<List<SecKillProduct>>>>? {
+    ): Observable<Response<ApiResult<List<SecKillProduct>>>> {
         // Unlike the other four requests, this one carries no token.
         val params = HttpParams()
         params.put("labelKey", labelKey)
@@ -35,8 +35,8 @@ class SecKillApi : ISecKillApi {
         params.put("page", page)
         params.put("productStatus", productStatus)
         // Every request in this class sends equipment_id built from
-        // DeviceInfo.getInfo().toString().
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        // DeviceInfo.deviceId().toString().
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         // Each path starts with "/", so it is appended to getBaseUrl() without adding a separator.
         return HttpRequests.request(url = getBaseUrl() + "/suspensionClockProduct", type = SecKillProductListType().type,
             params = params
@@ -45,11 +45,11 @@ class SecKillApi : ISecKillApi {
 
     override fun getSecKillUsers(
         page: Int
-    ): Observable<Response<ApiResult<List<SecKillUserListBean>>>>? {
+    ): Observable<Response<ApiResult<List<SecKillUserListBean>>>> {
         val params = HttpParams()
         params.put("page", page)
         params.put("token", AccountManager.instance.getToken())
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.request(url = getBaseUrl() + "/userProductList", type = UserProductListType().type,
             params = params
         )
@@ -58,33 +58,33 @@ class SecKillApi : ISecKillApi {
     // 获取商品信息
     override fun addSecKillProduct(
         content: String
-    ): Observable<Response<ApiResult<SecKillAddProductInfo>>>? {
+    ): Observable<Response<ApiResult<SecKillAddProductInfo>>> {
         val params = HttpParams()
         params.put("content", content)
         params.put("token", AccountManager.instance.getToken())
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.request(url = getBaseUrl() + "/getProductInfoByUrl", type = ProductInfoType().type,
             params = params
         )
     }
 
     // 删除秒杀数据
-    override fun deleteSecKillUser(secondProductId: Int): Observable<Response<ApiResult<Any>>>? {
+    override fun deleteSecKillUser(secondProductId: Int): Observable<Response<ApiResult<Any>>> {
         val params = HttpParams()
         params.put("second_product_id", secondProductId)
         params.put("token", AccountManager.instance.getToken())
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.request(url = getBaseUrl() + "/deleteUserProduct", type = DeleteUserProductType().type,
             params = params
         )
     }
 
     // 增加秒杀商品
-    override fun removeSecKillProduct(content: String): Observable<Response<ApiResult<Any>>>? {
+    override fun removeSecKillProduct(content: String): Observable<Response<ApiResult<Any>>> {
         val params = HttpParams()
         params.put("content", content)
         params.put("token", AccountManager.instance.getToken())
-        params.put("equipment_id", DeviceInfo.getInfo().toString())
+        params.put("equipment_id", DeviceInfo.deviceId().toString())
         return HttpRequests.request(url = getBaseUrl() + "/addUserProduct", type = AddUserProductType().type,
             params = params
         )

@@ -20,10 +20,9 @@ import androidx.transition.TransitionManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
-import com.valneria.suspension.ViewIds
 import com.valneria.suspension.event.LoginStateEvent
-import com.valneria.suspension.anim.util.ToastUtils2
-import com.valneria.suspension.anim.util.ViewUtils
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.ext.showToast
 import com.valneria.suspension.lib.utils.SoftKeyboardStateWatcher
 import com.valneria.suspension.model.mine.Account
 import com.valneria.suspension.service.lookup.findFragmentByService
@@ -32,6 +31,7 @@ import com.valneria.suspension.ui.widget.ClearEditText
 import com.valneria.suspension.ui.widget.TitleBar
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
+import me.yokeyword.fragmentation.ISupportFragment
 import java.util.regex.Pattern
 
 /**
@@ -48,7 +48,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
     private var mSoftKeyboardStateWatcher: SoftKeyboardStateWatcher? = null
     private var mConstraintSet1: ConstraintSet? = null
     private var mConstraintSet2: ConstraintSet? = null
-    override fun initRootContainer(): Int? {
+    override fun initRootContainer(): Int {
         return R.layout.account_fragment_verification_code_login
     }
 
@@ -59,7 +59,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
         // The anchors make find() match the whole string: 11 digits starting with 1. For example,
         // "13812345678" matches, but "12812345678" does not, because 2 is outside the class.
         val pattern =
-            Pattern.compile("^1[3|4|5|7|8]\\d{9}$")
+            Pattern.compile("^1[34578]\\d{9}$")
         val matcher = pattern.matcher(phone)
         return matcher.find()
     }
@@ -125,16 +125,16 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
         stringBuilder.append(privacyPolicy)
         // LinkMovementMethod is needed for the ClickableSpan clicks to fire. The transparent
         // highlight avoids a coloured box on tap.
-        view!!.findViewById<BLTextView>(ViewIds.mTvUserAgreement).movementMethod =
+        view!!.findViewById<BLTextView>(R.id.mTvUserAgreement).movementMethod =
             LinkMovementMethod.getInstance()
-        view!!.findViewById<BLTextView>(ViewIds.mTvUserAgreement)
+        view!!.findViewById<BLTextView>(R.id.mTvUserAgreement)
             .setText(stringBuilder)
-        view!!.findViewById<BLTextView>(ViewIds.mTvUserAgreement).highlightColor =
+        view!!.findViewById<BLTextView>(R.id.mTvUserAgreement).highlightColor =
             ContextCompat.getColor(mContext, R.color.transparent)
     }
 
     override fun getTitleBar(): TitleBar? {
-        return view?.findViewById(ViewIds.mTitleBar)
+        return view?.findViewById(R.id.mTitleBar)
     }
 
     override fun supportEventBus(): Boolean {
@@ -143,43 +143,43 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
 
     override fun initListener() {
         //选择用户协议
-        ViewUtils.click(view?.findViewById<LinearLayout>(ViewIds.mLlAgree)) {
+        view?.findViewById<LinearLayout>(R.id.mLlAgree)?.click {
             // Tapping anywhere in the row toggles the checkbox.
-            view!!.findViewById<BLCheckBox>(ViewIds.mCbUserAgree)
-                .setChecked(!view!!.findViewById<BLCheckBox>(ViewIds.mCbUserAgree).isChecked)
+            view!!.findViewById<BLCheckBox>(R.id.mCbUserAgree)
+                .setChecked(!view!!.findViewById<BLCheckBox>(R.id.mCbUserAgree).isChecked)
         }
         //软键盘控制
-        mSoftKeyboardStateWatcher?.addOnSoftKeyboardStateListener(this)
+        mSoftKeyboardStateWatcher?.addSoftKeyboardStateListener(this)
         //登录按钮
-        ViewUtils.click(view?.findViewById<BLTextView>(ViewIds.mTvVerificationCodeLogin)) {
+        view?.findViewById<BLTextView>(R.id.mTvVerificationCodeLogin)?.click {
             val phoneNumber =
-                view!!.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber).text.toString()
+                view!!.findViewById<ClearEditText>(R.id.mEtUserPhoneNumber).text.toString()
             val verificationCode =
-                view!!.findViewById<ClearEditText>(ViewIds.mEtVerificationCode).text.toString()
+                view!!.findViewById<ClearEditText>(R.id.mEtVerificationCode).text.toString()
             // Checks run in order: agreement, non-empty phone, phone format, non-empty code. Only
             // the first failure is shown, and nothing is sent until all pass.
-            if (view!!.findViewById<BLCheckBox>(ViewIds.mCbUserAgree).isChecked) {
+            if (view!!.findViewById<BLCheckBox>(R.id.mCbUserAgree).isChecked) {
                 if (phoneNumber.isNotEmpty()) {
                     if (isNormalPhoneNumber(phoneNumber)) {
                         if (verificationCode.isNotEmpty()) {
                             //开始登录
                             mPresenter.loginByVerificationCode(phoneNumber, verificationCode)
                         } else {
-                            ToastUtils2.show("验证码不能为空!")
+                            showToast("验证码不能为空!")
                         }
                     } else {
-                        ToastUtils2.show("请输入可使用的手机号!")
+                        showToast("请输入可使用的手机号!")
                     }
                 } else {
-                    ToastUtils2.show("手机号不能为空!")
+                    showToast("手机号不能为空!")
                 }
             } else {
-                ToastUtils2.show("请您先同意用户协议和隐私政策!")
+                showToast("请您先同意用户协议和隐私政策!")
             }
         }
-        ViewUtils.click(view?.findViewById<Button>(ViewIds.mBtSendVerificationCode)) {
+        view?.findViewById<Button>(R.id.mBtSendVerificationCode)?.click {
             val phoneNumber =
-                view!!.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber).text.toString()
+                view!!.findViewById<ClearEditText>(R.id.mEtUserPhoneNumber).text.toString()
             if (phoneNumber.isNotEmpty()) {
                 // Only the length is checked here, not the pattern used at login. The countdown
                 // starts before the request is made, so it runs even if sending fails.
@@ -189,22 +189,22 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
                     //调用发送验证码
                     mPresenter.sendVerificationCode(phoneNumber, 1)
                 } else {
-                    ToastUtils2.show("手机号长度不能小于11位!")
+                    showToast("手机号长度不能小于11位!")
                 }
             } else {
-                ToastUtils2.show("请输入手机号!")
+                showToast("请输入手机号!")
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
         //软键盘控制器初始化
-        mSoftKeyboardStateWatcher = SoftKeyboardStateWatcher(rootView, mContext)
+        mSoftKeyboardStateWatcher = SoftKeyboardStateWatcher(rootView)
         // Set1 keeps the layout as inflated, and set2 comes from the _anim layout. Keyboard open
         // and close switch between the two.
         mConstraintSet1 = ConstraintSet()
         mConstraintSet2 = ConstraintSet()
-        mConstraintSet1?.clone(view?.findViewById<ConstraintLayout>(ViewIds.mContentLayout))
+        mConstraintSet1?.clone(view?.findViewById<ConstraintLayout>(R.id.mContentLayout))
         mConstraintSet2?.clone(
             mContext,
             R.layout.account_fragment_verification_code_login_anim
@@ -223,7 +223,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
         startBrotherFragmentForResult(
             RouterService.getFragmentWithParams(
                 "/account/SettingPwdFragment",
-                "extra_username" to view!!.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber).text.toString()
+                "extra_username" to view!!.findViewById<ClearEditText>(R.id.mEtUserPhoneNumber).text.toString()
             ), 0
         )
     }
@@ -232,7 +232,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
      * 发送验证码成功
      */
     override fun sendVerificationCodeSuccess() {
-        ToastUtils2.show("验证码已发送，请注意查收!")
+        showToast("验证码已发送，请注意查收!")
     }
 
     /**
@@ -240,12 +240,12 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
      */
     override fun verificationCodeLoginSuccess(data: Account) {
         pop()
-        ToastUtils2.show("登录成功!")
-        LiveEventBus.b("login_success").b("success")
+        showToast("登录成功!")
+        LiveEventBus.get("login_success").post("success")
     }
 
     override fun onDestroyView() {
-        mSoftKeyboardStateWatcher?.removeOnSoftKeyboardStateListener(this)
+        mSoftKeyboardStateWatcher?.removeSoftKeyboardStateListener(this)
         // Stops ticks that would otherwise reach view!! after the view is gone.
         countDown.cancel()
         super.onDestroyView()
@@ -257,7 +257,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
         // Both branches call login(), so any result from the password page continues the same way.
-        if (requestCode == 0 && resultCode == RESULT_OK) {
+        if (requestCode == 0 && resultCode == ISupportFragment.RESULT_OK) {
             //登录完成
             login()
         } else {
@@ -268,7 +268,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
     fun login() {
         // If no main fragment is found in this manager, it is opened and this page is popped.
         // Otherwise, login state 3 is posted and this page pops back to it.
-        if (getFragmentManager()?.let { findFragmentByService(it, "/app/MainFragmentTagService") } == null) {
+        if (getFragmentManager()?.let { it.findFragmentByService("/app/MainFragmentTagService") } == null) {
             startBrotherFragmentWithPop(RouterService.getFragment("/app/MainFragment"))
         } else {
             provideBaseEvent(LoginStateEvent(3))
@@ -281,13 +281,13 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
      * 软键盘关闭
      */
     override fun onSoftKeyboardClosed() {
-        view?.findViewById<ClearEditText>(ViewIds.mEtUserPhoneNumber)?.clearFocus()
-        view?.findViewById<ClearEditText>(ViewIds.mEtVerificationCode)?.clearFocus()
+        view?.findViewById<ClearEditText>(R.id.mEtUserPhoneNumber)?.clearFocus()
+        view?.findViewById<ClearEditText>(R.id.mEtVerificationCode)?.clearFocus()
         // Posted so the transition starts on a later pass of the UI thread; set1 restores the
         // original layout.
-        view?.findViewById<ConstraintLayout>(ViewIds.mContentLayout)?.post {
-            TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(ViewIds.mContentLayout))
-            mConstraintSet1?.applyTo(view!!.findViewById(ViewIds.mContentLayout))
+        view?.findViewById<ConstraintLayout>(R.id.mContentLayout)?.post {
+            TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(R.id.mContentLayout))
+            mConstraintSet1?.applyTo(view!!.findViewById(R.id.mContentLayout))
         }
     }
 
@@ -296,9 +296,9 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
      */
     override fun onSoftKeyboardOpened(keyboardSize: Int) {
         // Mirrors the closed case, applying set2 with the same animated transition.
-        view?.findViewById<ConstraintLayout>(ViewIds.mContentLayout)?.post {
-            TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(ViewIds.mContentLayout))
-            mConstraintSet2?.applyTo(view!!.findViewById(ViewIds.mContentLayout))
+        view?.findViewById<ConstraintLayout>(R.id.mContentLayout)?.post {
+            TransitionManager.beginDelayedTransition(view!!.findViewById<ConstraintLayout>(R.id.mContentLayout))
+            mConstraintSet2?.applyTo(view!!.findViewById(R.id.mContentLayout))
         }
     }
 
@@ -312,9 +312,9 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
          * button stays unclickable until onFinish.
          */
         override fun onTick(millisUntilFinished: Long) {
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).setBackgroundResource(R.drawable.button_bg_blue)
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).isClickable = false
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).text =
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).setBackgroundResource(R.drawable.button_bg_blue)
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).isClickable = false
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).text =
                 "已发送 " + millisUntilFinished / 1000 + "s"
         }
 
@@ -322,14 +322,14 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
          * Re-enables the button that onTick disabled.
          */
         override fun onFinish() {
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).text = "重新发送"
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).isClickable = true
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).setBackgroundColor(
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).text = "重新发送"
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).isClickable = true
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).setBackgroundColor(
                 Color.parseColor(
                     "#F6F7FA"
                 )
             )
-            view!!.findViewById<Button>(ViewIds.mBtSendVerificationCode).setBackgroundResource(R.drawable.button_bg_blue)
+            view!!.findViewById<Button>(R.id.mBtSendVerificationCode).setBackgroundResource(R.drawable.button_bg_blue)
         }
     }
 }

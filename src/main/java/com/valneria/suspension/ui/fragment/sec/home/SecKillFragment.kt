@@ -8,10 +8,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.R
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
-import com.valneria.suspension.anim.util.DateUtils
+import com.valneria.suspension.ext.formatDate
+import com.valneria.suspension.ext.parseTimeMillis
 import com.valneria.suspension.ext.StringUtils
-import com.valneria.suspension.anim.util.clickNoRepeat
-import com.valneria.suspension.device.getDeviceUuid
+import com.valneria.suspension.ext.click
+import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.model.clock.ClockData
 import com.valneria.suspension.model.clock.TimeCateBean
 import com.valneria.suspension.service.router.RouterService
@@ -20,9 +21,10 @@ import com.valneria.suspension.ui.fragment.adapter.TimeListAdapter
 import com.valneria.suspension.ui.fragment.sec.home.commodity.CommodityFragment
 import com.valneria.suspension.ui.viewpager.FragmentPagerItemAdapter
 import com.valneria.suspension.ui.viewpager.FragmentPagerItems
-import com.valneria.suspension.ui.widget.TimeUtils
 import com.valneria.suspension.ui.widget.TitleBar
 import kotlinx.android.synthetic.main.sec_fragment_home.*
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * 秒杀
@@ -58,7 +60,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
         val adapter = FragmentPagerItemAdapter(childFragmentManager, pagerItems.build())
         // The pager's own saved state is left out of the parent's save and restore. The adapter
         // set on each load decides the pages.
-        mVpContent.saveFromParentEnabled = false
+        mVpContent.isSaveFromParentEnabled = false
         mVpContent.adapter = adapter
         mTabs.setupWithViewPager(mVpContent)
 
@@ -66,27 +68,27 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
 
     override fun initListener() {
         super.initListener()
-        smartRefreshLayout.G { l ->
-            smartRefreshLayout.a(2000)
-            mPresenter.loadClockData(getDeviceUuid().toString())
+        smartRefreshLayout.setOnRefreshListener { l ->
+            smartRefreshLayout.finishRefresh(2000)
+            mPresenter.loadClockData(DeviceInfo.deviceId().toString())
         }
-        mLlPasteLink.clickNoRepeat {
+        mLlPasteLink.click {
             startBrotherFragment(RouterService.getFragment("/sec/AddSecKillFragment"))
         }
-        mIvDailyPrice.clickNoRepeat {
+        mIvDailyPrice.click {
             startBrotherFragment(RouterService.getFragment("/daily/DailyPriceFragment"))
         }
-        mAdapter.S { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
             if (item != null) {
                 timeFlag = item
             }
             // Both sides go through the same "yyyy-MM-dd HH:mm" format, so they are compared to
             // the minute. With now 10:00, a 12:00 slot gives 1 and a 10:00 slot gives 0.
-            val newTime = DateUtils.format(DateUtils.now(), "yyyy-MM-dd HH:mm")
-            productStatus = if (TimeUtils.parseMillis(newTime, "yyyy-MM-dd HH:mm") < TimeUtils.parseMillis(
-                    item?.dateTime,
-                    "yyyy-MM-dd HH:mm"
+            val newTime = Date().formatDate("yyyy-MM-dd HH:mm")
+            productStatus = if (parseTimeMillis(newTime, SimpleDateFormat("yyyy-MM-dd HH:mm")) < parseTimeMillis(
+                    item?.dateTime.orEmpty(),
+                    SimpleDateFormat("yyyy-MM-dd HH:mm")
                 )
             ) {
                 1
@@ -94,11 +96,11 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
                 0
             }
             // Reloading runs createFragment again, so the pages pick up the new slot and status.
-            mPresenter.loadClockData(getDeviceUuid().toString())
-            mAdapter.selectedPosition = position
+            mPresenter.loadClockData(DeviceInfo.deviceId().toString())
+            mAdapter.setSelectedIndex(position)
             mAdapter.notifyDataSetChanged()
         }
-        mLlList.clickNoRepeat {
+        mLlList.click {
             // The purchase list needs a non-tourist account and a non-empty token. Anything else
             // goes to the login page.
             if (!AccountManager.instance
@@ -109,19 +111,19 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
                 startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
             }
         }
-        mIvJDPlusScoreQuery.clickNoRepeat {
+        mIvJDPlusScoreQuery.click {
             startBrotherFragment(RouterService.getFragment("/sec/JDPlusScoreFragment"))
         }
     }
 
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
         super.initView(savedInstanceState, rootView)
-        smartRefreshLayout.A(false)
+        smartRefreshLayout.setEnableLoadMore(false)
         val layoutManager = LinearLayoutManager(mContext)
         layoutManager.orientation = RecyclerView.HORIZONTAL
         mRvTimeList.layoutManager = layoutManager
         mRvTimeList.adapter = mAdapter
-        mPresenter.loadClockData(getDeviceUuid().toString())
+        mPresenter.loadClockData(DeviceInfo.deviceId().toString())
     }
 
     override fun initRootContainer(): Int {
@@ -131,7 +133,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
     override fun obtainClockDataSuccess(homeBean: ClockData) {
         // An empty slot list leaves the adapter's previous slots in place.
         if (homeBean.timeCate.isNotEmpty()) {
-            mAdapter.O(homeBean.timeCate)
+            mAdapter.setNewData(homeBean.timeCate)
         }
         createFragment(homeBean)
     }
