@@ -33,6 +33,7 @@ unpack() { # dir-of-aars classes-dir
     echo "$name" >> $T/aar/.list.$(basename "$1")
   done
 }
+rm -rf $T/classes $T/test-classes  # no stale classes: kotlinc reads this folder too
 mkdir -p $T/aar; rm -f $T/aar/.list.*
 unpack $T/aars/main $T/classes
 unpack $T/aars/test $T/test-classes

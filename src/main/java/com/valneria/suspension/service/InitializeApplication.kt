@@ -10,6 +10,7 @@ import com.valneria.suspension.service.router.RouterService
  */
 open class InitializeApplication : Application() {
 
+    @get:JvmName("getCurrentProcessName")
     protected var processName = ""
         private set
 
