@@ -27,12 +27,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.valneria.suspension.anim.account.AccountManager
+import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.ext.md5
 import com.valneria.suspension.lib.utils.FileCacheUtils
 import com.valneria.suspension.server.StandInServer
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.activity.MainActivity
-import com.valneria.suspension.ui.base.BaseFragment
 import com.valneria.suspension.ui.base.SupportFragment
 import com.valneria.suspension.ui.crop.ImageCropLayout
 import com.valneria.suspension.ui.fragment.MainFragment
@@ -56,6 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -67,7 +68,6 @@ import kotlin.math.abs
  * view, each driven the way its callers are meant to drive it.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ViewersTest.ScanningShadow::class])
 class ViewersTest {
 
@@ -99,6 +99,8 @@ class ViewersTest {
     fun startServer() {
         server = StandInServer.start()
         System.setProperty("suspension.baseUrl", server.baseUrl())
+        // The clock tab's sound (res/raw) has no media info of its own under the host.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
     }
 
     @After
@@ -117,10 +119,11 @@ class ViewersTest {
 
     private fun MainActivity.top() = SupportHelper.getTopFragment(supportFragmentManager)
 
-    /** The app started to its main screen, with a [Caller] opened on top. */
+    /** The app started (agreement accepted) to its main screen, with a [Caller] opened on top. */
     private fun startCaller(): Pair<MainActivity, Caller> {
+        PrefsStore.getInstance().saveShowAgreement(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the main screen") { activity.top() is MainFragment }
+        waitFor("the main screen") { activity.top() is MainFragment && !AccountManager.instance.getToken().isNullOrEmpty() }
         val caller = Caller()
         activity.supportDelegate.start(caller, 0)
         waitFor("the caller") { activity.top() === caller }
@@ -217,6 +220,7 @@ class ViewersTest {
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.valneria.suspension.provider", install.data!!.authority)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertEquals("下载完成 点击安装", notifications.getNotification(3).extras.getString(Notification.EXTRA_TEXT))
         val apk = File(Environment.getExternalStorageDirectory(), "download/suspension.apk")
@@ -241,6 +245,7 @@ class ViewersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun cropViewDragsZoomsAndReportsTheRegion() {
         val layout = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.account_fragment_avatar_crop, null) as ImageCropLayout
         layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
