@@ -1,6 +1,7 @@
 // Stand-in for ViewAnimator (com.github.florent37.viewanimator): a small working replacement, not the library.
 package com.github.florent37.viewanimator;
 
+import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -22,6 +23,12 @@ public class AnimationBuilder {
             animator.addUpdateListener(a -> update.update(view, (Float) a.getAnimatedValue()));
             viewAnimator.animators.add(animator);
         }
+        return this;
+    }
+
+    /** Animates the views' alpha through {@code values}. */
+    public AnimationBuilder alpha(float... values) {
+        for (View view : views) viewAnimator.animators.add(ObjectAnimator.ofFloat(view, View.ALPHA, values));
         return this;
     }
 
