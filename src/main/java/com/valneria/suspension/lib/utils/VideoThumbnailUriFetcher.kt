@@ -9,7 +9,7 @@ import me.panpf.sketch.uri.AbsBitmapDiskCacheUriModel
 import me.panpf.sketch.util.SketchUtils
 
 class VideoThumbnailUriFetcher : AbsBitmapDiskCacheUriModel() {
-    companion object
+    companion object {}
 
     override fun getDiskCacheKey(uri: String): String {
         val path = getUriContent(uri)
