@@ -1,4 +1,4 @@
-// Stand-in for NCalendar (com.necer): the calendar's folding state.
+// Stand-in for NCalendar (com.necer): the calendar state enum only.
 package com.necer.enumeration;
 
 public enum CalendarState {
