@@ -24,7 +24,7 @@ import com.valneria.suspension.ui.fragment.mine.agreement.AgreementFragment
 import com.valneria.suspension.ui.fragment.mine.home.MineFragment
 import com.valneria.suspension.ui.fragment.oneKeyLogin.OneKeyLoginFragment
 import com.valneria.suspension.ui.fragment.sec.home.SecKillFragment
-import com.valneria.suspension.ui.tabs.BottomTabBar
+import kotlinx.android.synthetic.main.app_fragment_main.mTabs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -49,6 +50,10 @@ class SplashLoginTest {
     fun startServer() {
         server = StandInServer.start()
         System.setProperty("suspension.baseUrl", server.baseUrl())
+        // The clock tab's tick sound; the app's singletons outlive a test, so each starts clean.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        PrefsStore.getInstance().saveShowAgreement(false)
+        AccountManager.instance.logout()
     }
 
     @After
@@ -84,7 +89,7 @@ class SplashLoginTest {
         assertTrue(AccountManager.instance.isTourist())
         assertTrue(AccountManager.instance.getToken()!!.isNotEmpty())
         assertTrue(DeviceInfo.deviceId() in server.devices())
-        val tabs = find<BottomTabBar>(R.id.mTabs)!!
+        val tabs = top<MainFragment>()!!.mTabs
         assertEquals(3, tabs.childCount)
         waitFor { top<ClockFragment>() != null }
 
@@ -164,7 +169,7 @@ class SplashLoginTest {
         startAccepted()
         openLogin()
         logIn("13800005678")
-        tap(find<BottomTabBar>(R.id.mTabs)!!.getTabAt(0)!!)
+        tap(top<MainFragment>()!!.mTabs.getTabAt(0)!!)
         // The purchase list asks with the token, which the server no longer knows: 10005.
         server.invalidateAllTokens()
         tap(find<View>(R.id.mIvList)!!)
@@ -193,7 +198,7 @@ class SplashLoginTest {
     }
 
     private fun openLogin() {
-        tap(find<BottomTabBar>(R.id.mTabs)!!.getTabAt(2)!!)
+        tap(top<MainFragment>()!!.mTabs.getTabAt(2)!!)
         waitFor { top<MineFragment>() != null }
         tap(find<View>(R.id.mIvUserHead)!!)
         waitFor { top<VerificationCodeLoginFragment>() != null }
