@@ -6,6 +6,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
@@ -89,6 +92,7 @@ class SecKillTest {
         page.autoLoadMore()
         idle(500)
         assertEquals(2, ancestor<RecyclerView>(text("飞天茅台 53度 500ml")!!)!!.adapter!!.itemCount)
+        assertFalse(page.autoLoadMore())
 
         // Pull to refresh rebuilds the pages from page 1.
         shown<SmartRefreshLayout>(R.id.smartRefreshLayout)!!.autoRefresh()
@@ -189,7 +193,10 @@ class SecKillTest {
         waitFor { text("飞天茅台 53度 500ml") == null && text("口红礼盒") != null }
 
         // Swipe open and delete: the list reloads without it.
-        click(sibling(text("口红礼盒")!!, R.id.mTvDelete))
+        val row = ancestor<SwipeMenuLayout>(text("口红礼盒")!!)!!
+        swipeLeft(row)
+        assertTrue(row.scrollX > 0)
+        click(row.findViewById(R.id.mTvDelete))
         waitFor { text("茅台 1935 53度 500ml") != null }
         assertEquals(listOf("1002", "1001"), server.userProducts(token).map { it.get("product_id").asString })
         assertEquals(token, AccountManager.instance.getToken())
@@ -241,6 +248,18 @@ class SecKillTest {
         click(shown(R.id.mLlAgree))
         click(shown(R.id.mTvVerificationCodeLogin))
         waitFor { shown<View>(R.id.mEtUserPhoneNumber) == null }
+    }
+
+    private fun swipeLeft(view: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = view.height / 2f
+        val xs = listOf(view.width / 2f, view.width / 2f - 40, view.width / 2f - 120, view.width / 2f - 200)
+        xs.forEachIndexed { i, x ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, y, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, xs.last(), y, 0))
+        idle(400)
     }
 
     private fun clipboard() = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
