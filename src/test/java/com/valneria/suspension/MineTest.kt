@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.test.core.app.ApplicationProvider
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.ext.md5
@@ -37,8 +36,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -59,9 +63,11 @@ class MineTest {
         PrefsStore.getInstance().saveLogoutFlag(false)
         PrefsStore.getInstance().saveLogoffTag(false)
         AccountManager.instance.logout()
+        // The clock tab, loaded beside this one, opens its on-time sound.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app().packageName}/${R.raw.voice}"), ShadowMediaPlayer.MediaInfo(1000, 0))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { find<BottomTabBar>(R.id.mTabs) != null }
-        tap(find<BottomTabBar>(R.id.mTabs)!!.getTabAt(2)!!)
+        waitFor { tabBar() != null }
+        tap(tabBar()!!.getTabAt(2)!!)
         waitFor { top<MineFragment>() != null }
     }
 
@@ -89,7 +95,7 @@ class MineTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
         ShadowSettings.setCanDrawOverlays(true)
         tap(mine().requireView().findViewById(R.id.mLlSuspensionClock))
-        assertEquals(FxService::class.java.name, shadowOf(app()).nextStartedService.component!!.className)
+        assertEquals(FxService::class.java.name, shadowApp().nextStartedService.component!!.className)
     }
 
     @Test
@@ -101,7 +107,7 @@ class MineTest {
 
     @Test
     fun customerServiceAndCooperationSaveQrCode() {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowApp().grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(mine().requireView().findViewById(R.id.mSiwCustomerService))
         waitFor { top<CustomerServiceFragment>()?.let { text(it, R.id.mTvSaveQRCode) } == "扫码添加客服微信" }
         saveQr(top<CustomerServiceFragment>()!!, R.id.mTvSaveQRCode)
@@ -182,7 +188,7 @@ class MineTest {
         assertEquals("女", ShadowToast.getTextOfLatestToast())
         tap(info.findViewById(R.id.mSiwUserName))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.mEtNickname))
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.mEtUserNickname))
         tap(info.findViewById(R.id.mClChangePicture))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvTakePhoto))
@@ -235,7 +241,9 @@ class MineTest {
 
     // ---- plumbing ----
 
-    private fun app() = ApplicationProvider.getApplicationContext<Application>()
+    private fun app(): Application = RuntimeEnvironment.getApplication()
+
+    private fun shadowApp(): ShadowApplication = Shadow.extract(app())
 
     private fun tap(view: View) {
         view.performClick()
@@ -267,7 +275,10 @@ class MineTest {
 
     private fun mine(): MineFragment = all(activity.supportFragmentManager).last { it is MineFragment && it.isAdded } as MineFragment
 
-    private inline fun <reified T : View> find(id: Int): T? = activity.findViewById(id)
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun tabBar(): BottomTabBar? = views(activity.window.decorView).filterIsInstance<BottomTabBar>().firstOrNull()
 
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 
