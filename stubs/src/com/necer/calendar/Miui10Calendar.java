@@ -1,4 +1,4 @@
-// Stand-in for NCalendar (com.necer): a plain container that keeps the calendar state.
+// Stand-in for NCalendar (com.necer): the calendar view type with its folding state, shown unfolded (month).
 package com.necer.calendar;
 
 import android.content.Context;
@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import com.necer.enumeration.CalendarState;
 
 public class Miui10Calendar extends FrameLayout {
-
-    private CalendarState calendarState = CalendarState.WEEK;
+    private CalendarState calendarState = CalendarState.MONTH;
 
     public Miui10Calendar(Context context, AttributeSet attrs) {
         super(context, attrs);
