@@ -1,6 +1,7 @@
 // Stand-in for ViewAnimator (com.github.florent37.viewanimator): a small working replacement, not the library.
 package com.github.florent37.viewanimator;
 
+import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -25,13 +26,10 @@ public class AnimationBuilder {
         return this;
     }
 
-    public AnimationBuilder alpha(float... alpha) {
-        return custom(new AnimationListener.Update<View>() {
-            @Override
-            public void update(View view, float value) {
-                view.setAlpha(value);
-            }
-        }, alpha);
+    /** Animates the views' alpha through {@code values}. */
+    public AnimationBuilder alpha(float... values) {
+        for (View view : views) viewAnimator.animators.add(ObjectAnimator.ofFloat(view, View.ALPHA, values));
+        return this;
     }
 
     public AnimationBuilder duration(long duration) {
