@@ -1,18 +1,14 @@
 #!/usr/bin/env bash
-# Android part of the Maven build (generate-sources): copies the app's sources minus the files
-# not yet in the build, unpacks the AARs, compiles the resources with Debian's aapt into the R
-# classes and target/resources.ap_, and writes Robolectric's test_config.properties.
+# Android part of the Maven build (generate-sources): unpacks the AARs, compiles the resources with
+# Debian's aapt into the R classes and target/resources.ap_, and writes Robolectric's
+# test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 ANDROID_ALL="$HOME/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. sources
-rm -rf $T/app-src && mkdir -p $T/app-src && cp -r src/main/java/. $T/app-src/
-for f in ${1:-}; do rm -rf "$T/app-src/$f"; done
-
-# 2. AARs: classes into the class folders, res kept for aapt
+# 1. AARs: classes into the class folders, res kept for aapt
 unpack() { # dir-of-aars classes-dir
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
@@ -39,7 +35,7 @@ unpack $T/aars/main $T/classes
 unpack $T/aars/test $T/test-classes
 python3 build/jetify.py $T/classes/com/alibaba/android/arouter $T/classes/com/trello
 
-# 3. resources
+# 2. resources
 RES=(-S src/main/res)
 [ -d stubs/res ] && RES+=(-S stubs/res)
 PKGS=com.valneria.suspension.common:com.valneria.suspension.resources
@@ -57,7 +53,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}
   -I $FRAMEWORK --extra-packages "$PKGS" -J $T/gen -F $T/resources.ap_
 javac -nowarn -d $T/classes -cp "$ANDROID_ALL" $(find $T/gen -name '*.java')
 
-# 4. Robolectric's view of the app
+# 3. Robolectric's view of the app
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
