@@ -181,7 +181,11 @@ class SplashLoginTest {
         startAccepted()
         top<MainFragment>()!!.startBrotherFragment(RouterService.getFragment("/app/OneKeyLoginFragment"))
         waitFor { top<OneKeyLoginFragment>() != null }
-        waitFor { ShadowToast.getTextOfLatestToast() == "请您打开蜂窝网络" }
+        // The stand-in SDK answers that one-key sign-in is unavailable here (600007), a code the
+        // screen shows no message for: it stays open and quiet.
+        idle(1000)
+        assertTrue(top<OneKeyLoginFragment>() != null)
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     // ---- steps ----
