@@ -16,14 +16,11 @@ class TabItem(
     context: Context,
     @DrawableRes private val uncheckedIcon: Int,
     @DrawableRes private val checkedIcon: Int,
-    val title: CharSequence
+    title: CharSequence
 ) : LinearLayout(context) {
 
     private val icon = ImageView(context)
     private val text = TextView(context)
-
-    var isChecked = false
-        private set
 
     init {
         orientation = VERTICAL
@@ -37,7 +34,6 @@ class TabItem(
     }
 
     fun setChecked(checked: Boolean) {
-        isChecked = checked
         icon.setImageResource(if (checked) checkedIcon else uncheckedIcon)
         text.setTextColor(if (checked) Color.parseColor("#333333") else Color.parseColor("#999999"))
     }
