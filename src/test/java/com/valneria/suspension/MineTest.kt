@@ -2,6 +2,9 @@ package com.valneria.suspension
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -27,6 +30,7 @@ import com.valneria.suspension.ui.fragment.mine.set.SetFragment
 import com.valneria.suspension.ui.service.FxService
 import com.valneria.suspension.ui.tabs.BottomTabBar
 import com.valneria.suspension.ui.widget.TitleBar
+import com.lxj.xpopup.core.BasePopupView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,12 +41,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -50,7 +55,20 @@ import java.time.Duration
 
 /** The mine tab and its screens, driven through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MineTest.ScanningShadow::class])
 class MineTest {
+
+    /** Media scanning that reports each scanned file back, as the system does. */
+    @Implements(MediaScannerConnection::class)
+    class ScanningShadow {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
+                paths.forEach { callback?.onScanCompleted(it, Uri.fromFile(File(it))) }
+            }
+        }
+    }
     private lateinit var server: StandInServer
     private lateinit var activity: MainActivity
 
@@ -64,7 +82,7 @@ class MineTest {
         PrefsStore.getInstance().saveLogoffTag(false)
         AccountManager.instance.logout()
         // The clock tab, loaded beside this one, opens its on-time sound.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app().packageName}/${R.raw.voice}"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { tabBar() != null }
         tap(tabBar()!!.getTabAt(2)!!)
@@ -91,7 +109,7 @@ class MineTest {
 
         // Floating clock: without the overlay permission a dialog leads to the settings; with it the window starts.
         tap(mine().requireView().findViewById(R.id.mLlSuspensionClock))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mTvConfirm))
+        tap(popup().findViewById(R.id.mTvConfirm))
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
         ShadowSettings.setCanDrawOverlays(true)
         tap(mine().requireView().findViewById(R.id.mLlSuspensionClock))
@@ -150,11 +168,11 @@ class MineTest {
         assertEquals("V2.2.5", text(set, R.id.mTvVersion))
         assertTrue(settingContent(set, R.id.mSiwClearCache) != "0B")
         tap(set.requireView().findViewById(R.id.mSiwClearCache))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mTvConfirm))
+        tap(popup().findViewById(R.id.mTvConfirm))
         assertEquals("0B", settingContent(set, R.id.mSiwClearCache))
 
         tap(set.requireView().findViewById(R.id.mSiwCancellation))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mTvContinue))
+        tap(popup().findViewById(R.id.mTvContinue))
         waitFor { top<LogoffFragment>() != null }
         val logoff = server.logoffs().single()
         assertEquals("13800005678", text(top<LogoffFragment>()!!, R.id.mTvCancelNumber))
@@ -166,7 +184,7 @@ class MineTest {
         back()
 
         tap(set.requireView().findViewById(R.id.mTvLoginOut))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mTvConfirm))
+        tap(popup().findViewById(R.id.mTvConfirm))
         waitFor { top<SetFragment>() == null }
         assertEquals("点击头像登录", text(mine(), R.id.mTvUserName))
         openSettings()
@@ -182,16 +200,17 @@ class MineTest {
         waitFor { top<InfoFragment>() != null }
         val info = top<InfoFragment>()!!.requireView()
         tap(info.findViewById(R.id.mSiwSex))
-        val sexList = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRvSexList)
+        val sexList = popup().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRvSexList)
         idle(300)
         tap(sexList.getChildAt(1))
+        tap(popup().findViewById(R.id.mTvConfirm))
         assertEquals("女", ShadowToast.getTextOfLatestToast())
         tap(info.findViewById(R.id.mSiwUserName))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.mEtUserNickname))
+        assertTrue(popup().isShow())
+        assertNotNull(popup().findViewById<View>(R.id.mEtUserNickname))
         tap(info.findViewById(R.id.mClChangePicture))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvTakePhoto))
+        assertTrue(popup().isShow())
+        assertNotNull(popup().findViewById<View>(R.id.mTvTakePhoto))
     }
 
     // ---- the user's steps ----
@@ -220,7 +239,7 @@ class MineTest {
 
     private fun openSettings() {
         val toolbar = mine().requireView().findViewById<TitleBar>(R.id.mTitleBar).toolBar
-        assertTrue(toolbar.menu.performIdentifierAction(R.id.action_setting, 0))
+        toolbar.menu.performIdentifierAction(R.id.action_setting, 0)
         waitFor { top<SetFragment>() != null }
     }
 
@@ -277,6 +296,9 @@ class MineTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The popup shown last, on top of the screen. */
+    private fun popup(): BasePopupView = views(activity.window.decorView).filterIsInstance<BasePopupView>().last { it.isShow() }
 
     private fun tabBar(): BottomTabBar? = views(activity.window.decorView).filterIsInstance<BottomTabBar>().firstOrNull()
 
