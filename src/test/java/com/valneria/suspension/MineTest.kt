@@ -69,6 +69,7 @@ class MineTest {
             }
         }
     }
+
     private lateinit var server: StandInServer
     private lateinit var activity: MainActivity
 
@@ -179,8 +180,9 @@ class MineTest {
         assertEquals(logoff["apply_time"].asString, text(top<LogoffFragment>()!!, R.id.mTvApplyTime))
         assertEquals(logoff["success_time"].asString, text(top<LogoffFragment>()!!, R.id.mTvCancelTime))
         back()
-        tap(set.requireView().findViewById(R.id.mSiwCancellation))
+        tap(set.requireView().findViewById(R.id.mSiwCancellation)) // now straight to the status page
         waitFor { top<LogoffFragment>() != null }
+        assertTrue(views(activity.window.decorView).filterIsInstance<BasePopupView>().none { it.isShow() })
         back()
 
         tap(set.requireView().findViewById(R.id.mTvLoginOut))
