@@ -1,0 +1,254 @@
+package com.valneria.suspension
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaPlayer
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.CompoundButton
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valneria.suspension.anim.account.AccountManager
+import com.valneria.suspension.anim.config.PrefsStore
+import com.valneria.suspension.ext.formatMillis
+import com.valneria.suspension.server.StandInServer
+import com.valneria.suspension.ui.activity.MainActivity
+import com.valneria.suspension.ui.fragment.clock.home.ClockFragment
+import com.valneria.suspension.ui.service.FxService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.time.Duration
+import java.util.Calendar
+
+/** The clock tab and the floating clock, driven through the app against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ClockTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        System.setProperty("suspension.baseUrl", server.baseUrl())
+        // A later start by a tourist, all switches off.
+        PrefsStore.getInstance().saveShowAgreement(true)
+        PrefsStore.getInstance().saveOnTimeReport(false)
+        PrefsStore.getInstance().saveOnTimeChangeColor(false)
+        PrefsStore.getInstance().saveMillisecondChangeColor(false)
+        AccountManager.instance.logout()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { (shown<RecyclerView>(R.id.mRvTimeDelay)?.adapter?.itemCount ?: 0) > 1 }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun liveClockWithProviderGrid() {
+        val grid = shown<RecyclerView>(R.id.mRvTimeDelay)!!
+        assertEquals(6, grid.adapter!!.itemCount)
+        assertEquals("系统/0ms", text(R.id.mTvTimeDelay))
+        assertEquals("系统", (grid.getChildAt(0).findViewById<TextView>(R.id.mTvSystemName)).text.toString())
+
+        click(text("淘宝"))
+        waitFor { text(R.id.mTvTimeDelay).startsWith("淘宝/") }
+        val span = text(R.id.mTvTimeDelay).removePrefix("淘宝/").removeSuffix("ms").toLong()
+        // The taobao clock runs 120 ms ahead of the server, which answered just now.
+        assertTrue("span $span", span in -120L..2000L)
+        assertEquals(View.VISIBLE, sibling(text("淘宝")!!, R.id.mIvSystemStatus).visibility)
+        val before = System.currentTimeMillis()
+        tick()
+        val shown = text(R.id.mTvClockTime)
+        assertTrue(shown, shown in listOf(before, System.currentTimeMillis()).map { formatMillis(it - span, "HH:mm:ss") })
+    }
+
+    @Test
+    fun countdownTargetFromThePicker() {
+        pickTarget(90)
+        assertEquals("", ShadowToast.getTextOfLatestToast() ?: "")
+        assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp2())
+        tick()
+        assertTrue(text(R.id.mTvClockTime), text(R.id.mTvClockTime).matches(Regex("00:0[01]:\\d+")))
+    }
+
+    @Test
+    fun switchesAndAudition() {
+        click(shown(R.id.mLSMillisecond))
+        assertTrue(PrefsStore.getInstance().isMillisecondChangeColor())
+        tick()
+        assertEquals(Color.parseColor("#EC0F25"), shown<TextView>(R.id.mTvMillisecond)!!.currentTextColor)
+        click(shown(R.id.mLSMillisecond))
+        tick()
+        assertEquals(Color.WHITE, shown<TextView>(R.id.mTvMillisecond)!!.currentTextColor)
+
+        click(shown(R.id.mLSOnTimeChangeColor))
+        assertTrue(PrefsStore.getInstance().isOnTimeChangeColor())
+        click(shown(R.id.mLSOnTimeReport))
+        assertTrue(PrefsStore.getInstance().isOnTimeReport())
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(2, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_TIME_TICK) })
+
+        // The tick sounds only on the hour and half hour.
+        val player = ClockFragment::class.java.getDeclaredField("mPlayer").apply { isAccessible = true }
+            .get(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+                .first { it is ClockFragment }) as MediaPlayer
+        app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        idle(100)
+        assertEquals(Calendar.getInstance()[Calendar.MINUTE] % 30 == 0, player.isPlaying)
+        assertEquals(R.raw.voice, shadowOf(player).sourceResId)
+        click(shown(R.id.mTvAudition))
+        assertTrue(player.isPlaying)
+    }
+
+    @Test
+    fun floatingClock() {
+        ShadowSettings.setCanDrawOverlays(false)
+        click(shown(R.id.mTvClockStartSuspension))
+        click(shown(R.id.mTvConfirm))
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.action)
+        assertEquals("package:com.valneria.suspension", request.dataString)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        click(shown(R.id.mLSMillisecond))
+        click(shown(R.id.mLSOnTimeChangeColor))
+        click(shown(R.id.mTvClockStartSuspension))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(FxService::class.java.name, intent.component!!.className)
+        Robolectric.buildService(FxService::class.java, intent).create().startCommand(0, 1)
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))
+        val window = windows.views.single { it.findViewById<View>(R.id.mTvMills) != null }
+        tick()
+        assertTrue(window.findViewById<TextView>(R.id.mTvTime).text.matches(Regex("\\d\\d:\\d\\d:\\d\\d:")))
+        assertEquals(Color.parseColor("#EC0F25"), window.findViewById<TextView>(R.id.mTvMills).currentTextColor)
+        val background = if (Calendar.getInstance()[Calendar.MINUTE] % 30 == 0) "#FFDD00" else "#ffffff"
+        assertEquals(Color.parseColor(background), (window.findViewById<View>(R.id.mClBgLayout).background as ColorDrawable).color)
+
+        // With a target the window counts down.
+        pickTarget(90)
+        tick()
+        assertTrue(window.findViewById<TextView>(R.id.mTvTime).text.matches(Regex("00:0[01]:\\d+:")))
+
+        drag(window, 60f, 30f)
+        val params = window.layoutParams as WindowManager.LayoutParams
+        assertEquals(360 to 330, params.x to params.y)
+
+        window.findViewById<View>(R.id.iv).performClick()
+        assertTrue(window !in windows.views)
+        assertNull(FxService.instance)
+    }
+
+    @Test
+    fun listIconOpensPurchaseListOrLogin() {
+        click(shown(R.id.mIvList))
+        waitFor { shown<View>(R.id.mEtUserPhoneNumber) }
+        waitFor { shown<View>(R.id.mEtUserPhoneNumber) }.let { (it as TextView).text = "13800002222" }
+        click(shown(R.id.mBtSendVerificationCode))
+        shown<TextView>(R.id.mEtVerificationCode)!!.text = waitFor { server.lastCode("13800002222") }
+        click(shown(R.id.mLlAgree))
+        click(shown(R.id.mTvVerificationCodeLogin))
+        waitFor { shown<View>(R.id.mIvList) }
+
+        click(shown(R.id.mIvList))
+        waitFor { activity.supportFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName == "BuyListFragment" }
+    }
+
+    // ---- steps ----
+
+    /** Opens the countdown picker, turns its wheels to [seconds] from now and confirms. */
+    private fun pickTarget(seconds: Int) {
+        click(shown(R.id.mSiwCountDown))
+        val dialog = ShadowDialog.getLatestDialog()
+        val target = Calendar.getInstance().apply { add(Calendar.SECOND, seconds) }
+        val wheels = views(dialog.window!!.decorView).filterIsInstance<NumberPicker>().toList()
+        listOf(Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND).zip(wheels) { field, wheel ->
+            val old = wheel.value
+            wheel.value = target[field]
+            shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, wheel.value)
+        }
+        click(views(dialog.window!!.decorView).filterIsInstance<TextView>().first { it.text == "确定" })
+    }
+
+    private fun drag(view: View, dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100f + dx, 100f + dy, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100f + dx, 100f + dy, 0))
+    }
+
+    // ---- plumbing ----
+
+    /** Lets the clock's 100 ms tick run once more. */
+    private fun tick() {
+        Thread.sleep(150)
+        idle(50)
+    }
+
+    private fun idle(ms: Long) {
+        repeat((ms / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(400) {
+            val v = value()
+            if (v != null && v != false) return v
+            idle(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun views(root: View = activity.window.decorView): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> shown(id: Int): T? =
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { views(it) }.orEmpty() + views())
+            .firstOrNull { it.id == id } as T?
+
+    private fun text(id: Int) = shown<TextView>(id)!!.text.toString()
+
+    private fun text(text: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    private fun sibling(view: View, id: Int): View {
+        var row: View = view
+        while ((row.parent as View) !is RecyclerView) row = row.parent as View
+        return row.findViewById(id)
+    }
+
+    /** A tap: the view, or the nearest ancestor that takes clicks. */
+    private fun click(view: View?) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as? View
+        v!!.performClick()
+        idle(100)
+    }
+}
