@@ -11,7 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -26,8 +25,6 @@ class AppStart {
     @Test
     fun start() {
         val server = StandInServer.start()
-        // The host has no media decoder: the clock's sound is given a length so it can be prepared.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
         System.setProperty("suspension.baseUrl", server.baseUrl())
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -2,9 +2,6 @@ package com.valneria.suspension
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
-import android.media.MediaScannerConnection
-import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -41,13 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -55,20 +48,8 @@ import java.time.Duration
 
 /** The mine tab and its screens, driven through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MineTest.ScanningShadow::class])
 class MineTest {
 
-    /** Media scanning that reports each scanned file back, as the system does. */
-    @Implements(MediaScannerConnection::class)
-    class ScanningShadow {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
-                paths.forEach { callback?.onScanCompleted(it, Uri.fromFile(File(it))) }
-            }
-        }
-    }
 
     private lateinit var server: StandInServer
     private lateinit var activity: MainActivity
@@ -82,8 +63,6 @@ class MineTest {
         PrefsStore.getInstance().saveLogoutFlag(false)
         PrefsStore.getInstance().saveLogoffTag(false)
         AccountManager.instance.logout()
-        // The clock tab, loaded beside this one, opens its on-time sound.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { tabBar() != null }
         tap(tabBar()!!.getTabAt(2)!!)

@@ -44,7 +44,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -64,7 +63,6 @@ class SecKillTest {
     fun startApp() {
         server = StandInServer.start()
         System.setProperty("suspension.baseUrl", server.baseUrl())
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
         // The agreement was accepted at an earlier start: the splash logs in as a tourist and opens the tabs.
         PrefsStore.getInstance().saveShowAgreement(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -50,8 +49,6 @@ class SplashLoginTest {
     fun startServer() {
         server = StandInServer.start()
         System.setProperty("suspension.baseUrl", server.baseUrl())
-        // The clock tab's tick sound; the app's singletons outlive a test, so each starts clean.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
         PrefsStore.getInstance().saveShowAgreement(false)
         AccountManager.instance.logout()
     }

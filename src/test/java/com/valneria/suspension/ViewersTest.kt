@@ -3,7 +3,6 @@ package com.valneria.suspension
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -11,7 +10,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.RectF
-import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -54,9 +52,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -68,20 +63,8 @@ import kotlin.math.abs
  * view, each driven the way its callers are meant to drive it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ViewersTest.ScanningShadow::class])
 class ViewersTest {
 
-    /** Media scanning that reports each scanned file back, as the system does. */
-    @Implements(MediaScannerConnection::class)
-    class ScanningShadow {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
-                paths.forEach { callback?.onScanCompleted(it, Uri.fromFile(File(it))) }
-            }
-        }
-    }
 
     /** A screen that opens the viewers and keeps what they hand back. */
     class Caller : SupportFragment() {
@@ -99,8 +82,6 @@ class ViewersTest {
     fun startServer() {
         server = StandInServer.start()
         System.setProperty("suspension.baseUrl", server.baseUrl())
-        // The clock tab's sound (res/raw) has no media info of its own under the host.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
     }
 
     @After
