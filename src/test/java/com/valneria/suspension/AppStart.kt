@@ -3,11 +3,8 @@ package com.valneria.suspension
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import com.valneria.suspension.server.StandInServer
-import com.valneria.suspension.ui.activity.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -20,26 +17,20 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
+class AppStart : AppDriver() {
 
     @Test
     fun start() {
-        val server = StandInServer.start()
-        System.setProperty("suspension.baseUrl", server.baseUrl())
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            repeat(Integer.getInteger("start.seconds", 3) * 10) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-            val root = activity.window.decorView.rootView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File(System.getProperty("start.png", "target/start.png"))
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Saved the screen to ${file.absolutePath}")
-        } finally {
-            server.stop()
+        val activity = launch()
+        repeat(Integer.getInteger("start.seconds", 3) * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
         }
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(System.getProperty("start.png", "target/start.png"))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved the screen to ${file.absolutePath}")
     }
 }

@@ -5,25 +5,18 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
-import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.CompoundButton
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.ext.formatMillis
-import com.valneria.suspension.server.StandInServer
-import com.valneria.suspension.ui.activity.MainActivity
 import com.valneria.suspension.ui.fragment.clock.home.ClockFragment
 import com.valneria.suspension.ui.service.FxService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -40,31 +33,18 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import java.time.Duration
 import java.util.Calendar
 
 /** The clock tab and the floating clock, driven through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ClockTest {
-    private lateinit var server: StandInServer
-    private lateinit var activity: MainActivity
+class ClockTest : AppDriver() {
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        System.setProperty("suspension.baseUrl", server.baseUrl())
-        // A later start by a tourist, all switches off.
-        PrefsStore.getInstance().saveShowAgreement(true)
-        PrefsStore.getInstance().saveOnTimeReport(false)
-        PrefsStore.getInstance().saveOnTimeChangeColor(false)
-        PrefsStore.getInstance().saveMillisecondChangeColor(false)
-        AccountManager.instance.logout()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        resetApp() // a later start by a tourist, all switches off
+        launch()
         waitFor { (shown<RecyclerView>(R.id.mRvTimeDelay)?.adapter?.itemCount ?: 0) > 1 }
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun liveClockWithProviderGrid() {
@@ -73,7 +53,7 @@ class ClockTest {
         assertEquals("系统/0ms", text(R.id.mTvTimeDelay))
         assertEquals("系统", (grid.getChildAt(0).findViewById<TextView>(R.id.mTvSystemName)).text.toString())
 
-        click(text("淘宝"))
+        tap(text("淘宝"))
         waitFor { text(R.id.mTvTimeDelay).startsWith("淘宝/") }
         val span = text(R.id.mTvTimeDelay).removePrefix("淘宝/").removeSuffix("ms").toLong()
         // The taobao clock runs 120 ms ahead of the server, which answered just now.
@@ -96,17 +76,17 @@ class ClockTest {
 
     @Test
     fun switchesAndAudition() {
-        click(shown(R.id.mLSMillisecond))
+        tap(shown(R.id.mLSMillisecond))
         assertTrue(PrefsStore.getInstance().isMillisecondChangeColor())
         tick()
         assertEquals(Color.parseColor("#EC0F25"), shown<TextView>(R.id.mTvMillisecond)!!.currentTextColor)
-        click(shown(R.id.mLSMillisecond))
+        tap(shown(R.id.mLSMillisecond))
         tick()
         assertEquals(Color.WHITE, shown<TextView>(R.id.mTvMillisecond)!!.currentTextColor)
 
-        click(shown(R.id.mLSOnTimeChangeColor))
+        tap(shown(R.id.mLSOnTimeChangeColor))
         assertTrue(PrefsStore.getInstance().isOnTimeChangeColor())
-        click(shown(R.id.mLSOnTimeReport))
+        tap(shown(R.id.mLSOnTimeReport))
         assertTrue(PrefsStore.getInstance().isOnTimeReport())
         val app = RuntimeEnvironment.getApplication()
         assertEquals(2, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_TIME_TICK) })
@@ -119,23 +99,23 @@ class ClockTest {
         idle(100)
         assertEquals(Calendar.getInstance()[Calendar.MINUTE] % 30 == 0, player.isPlaying)
         assertEquals(R.raw.voice, shadowOf(player).sourceResId)
-        click(shown(R.id.mTvAudition))
+        tap(shown(R.id.mTvAudition))
         assertTrue(player.isPlaying)
     }
 
     @Test
     fun floatingClock() {
         ShadowSettings.setCanDrawOverlays(false)
-        click(shown(R.id.mTvClockStartSuspension))
-        click(shown(R.id.mTvConfirm))
+        tap(shown(R.id.mTvClockStartSuspension))
+        tap(shown(R.id.mTvConfirm))
         val request = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.action)
         assertEquals("package:com.valneria.suspension", request.dataString)
 
         ShadowSettings.setCanDrawOverlays(true)
-        click(shown(R.id.mLSMillisecond))
-        click(shown(R.id.mLSOnTimeChangeColor))
-        click(shown(R.id.mTvClockStartSuspension))
+        tap(shown(R.id.mLSMillisecond))
+        tap(shown(R.id.mLSOnTimeChangeColor))
+        tap(shown(R.id.mTvClockStartSuspension))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(FxService::class.java.name, intent.component!!.className)
         Robolectric.buildService(FxService::class.java, intent).create().startCommand(0, 1)
@@ -163,16 +143,11 @@ class ClockTest {
 
     @Test
     fun listIconOpensPurchaseListOrLogin() {
-        click(shown(R.id.mIvList))
-        waitFor { shown<View>(R.id.mEtUserPhoneNumber) }
-        waitFor { shown<View>(R.id.mEtUserPhoneNumber) }.let { (it as TextView).text = "13800002222" }
-        click(shown(R.id.mBtSendVerificationCode))
-        shown<TextView>(R.id.mEtVerificationCode)!!.text = waitFor { server.lastCode("13800002222") }
-        click(shown(R.id.mLlAgree))
-        click(shown(R.id.mTvVerificationCodeLogin))
+        tap(shown(R.id.mIvList))
+        logIn("13800002222")
         waitFor { shown<View>(R.id.mIvList) }
 
-        click(shown(R.id.mIvList))
+        tap(shown(R.id.mIvList))
         waitFor { activity.supportFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName == "BuyListFragment" }
     }
 
@@ -180,7 +155,7 @@ class ClockTest {
 
     /** Opens the countdown picker, turns its wheels to [seconds] from now and confirms. */
     private fun pickTarget(seconds: Int) {
-        click(shown(R.id.mSiwCountDown))
+        tap(shown(R.id.mSiwCountDown))
         val dialog = ShadowDialog.getLatestDialog()
         val target = Calendar.getInstance().apply { add(Calendar.SECOND, seconds) }
         val wheels = views(dialog.window!!.decorView).filterIsInstance<NumberPicker>().toList()
@@ -189,7 +164,7 @@ class ClockTest {
             wheel.value = target[field]
             shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, wheel.value)
         }
-        click(views(dialog.window!!.decorView).filterIsInstance<TextView>().first { it.text == "确定" })
+        tap(views(dialog.window!!.decorView).filterIsInstance<TextView>().first { it.text == "确定" })
     }
 
     private fun drag(view: View, dx: Float, dy: Float) {
@@ -207,48 +182,5 @@ class ClockTest {
         idle(50)
     }
 
-    private fun idle(ms: Long) {
-        repeat((ms / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(400) {
-            val v = value()
-            if (v != null && v != false) return v
-            idle(50)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun views(root: View = activity.window.decorView): Sequence<View> = sequence {
-        if (!root.isShown) return@sequence
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> shown(id: Int): T? =
-        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { views(it) }.orEmpty() + views())
-            .firstOrNull { it.id == id } as T?
-
     private fun text(id: Int) = shown<TextView>(id)!!.text.toString()
-
-    private fun text(text: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-
-    private fun sibling(view: View, id: Int): View {
-        var row: View = view
-        while ((row.parent as View) !is RecyclerView) row = row.parent as View
-        return row.findViewById(id)
-    }
-
-    /** A tap: the view, or the nearest ancestor that takes clicks. */
-    private fun click(view: View?) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as? View
-        v!!.performClick()
-        idle(100)
-    }
 }

@@ -2,19 +2,13 @@ package com.valneria.suspension
 
 import android.Manifest
 import android.app.Application
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.ext.md5
 import com.valneria.suspension.lib.utils.FileCacheUtils
-import com.valneria.suspension.server.StandInServer
-import com.valneria.suspension.ui.activity.MainActivity
 import com.valneria.suspension.ui.fragment.account.login.VerificationCodeLoginFragment
 import com.valneria.suspension.ui.fragment.mine.agreement.AgreementFragment
 import com.valneria.suspension.ui.fragment.mine.cooperation.CooperationFragment
@@ -28,14 +22,12 @@ import com.valneria.suspension.ui.service.FxService
 import com.valneria.suspension.ui.tabs.BottomTabBar
 import com.valneria.suspension.ui.widget.TitleBar
 import com.lxj.xpopup.core.BasePopupView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,38 +36,24 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** The mine tab and its screens, driven through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class MineTest {
-
-
-    private lateinit var server: StandInServer
-    private lateinit var activity: MainActivity
+class MineTest : AppDriver() {
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        System.setProperty("suspension.baseUrl", server.baseUrl())
-        // A later start (agreement already accepted) by a tourist with nothing left from other tests.
-        PrefsStore.getInstance().saveShowAgreement(true)
-        PrefsStore.getInstance().saveLogoutFlag(false)
-        PrefsStore.getInstance().saveLogoffTag(false)
-        AccountManager.instance.logout()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        resetApp() // a later start (agreement already accepted) by a tourist
+        launch()
         waitFor { tabBar() != null }
         tap(tabBar()!!.getTabAt(2)!!)
         waitFor { top<MineFragment>() != null }
     }
 
-    @After
-    fun stop() = server.stop()
-
     @Test
     fun mineHeaderAndRows() {
         assertEquals("点击头像登录", text(mine(), R.id.mTvUserName))
-        logIn("13800001234")
+        logInAtAvatar("13800001234")
         assertEquals("用户1234", text(mine(), R.id.mTvUserName))
 
         open(R.id.mSiwUserAgreement) { it is AgreementFragment && it.arguments?.getString("extra_agreement_key") == "android_suspension_treaty" }
@@ -141,7 +119,7 @@ class MineTest {
 
     @Test
     fun settingsCacheLogoffLogout() {
-        logIn("13800005678")
+        logInAtAvatar("13800005678")
         File(app().cacheDir, "cached.bin").writeBytes(ByteArray(2048))
         openSettings()
         val set = top<SetFragment>()!!
@@ -161,7 +139,7 @@ class MineTest {
         back()
         tap(set.requireView().findViewById(R.id.mSiwCancellation)) // now straight to the status page
         waitFor { top<LogoffFragment>() != null }
-        assertTrue(views(activity.window.decorView).filterIsInstance<BasePopupView>().none { it.isShow() })
+        assertTrue(views(shownOnly = false).filterIsInstance<BasePopupView>().none { it.isShow() })
         back()
 
         tap(set.requireView().findViewById(R.id.mTvLoginOut))
@@ -197,16 +175,9 @@ class MineTest {
     // ---- the user's steps ----
 
     /** Logs in on the phone-code screen that the tourist's avatar opens. */
-    private fun logIn(mobile: String) {
+    private fun logInAtAvatar(mobile: String) {
         tap(mine().requireView().findViewById(R.id.mIvUserHead))
-        waitFor { top<VerificationCodeLoginFragment>() != null }
-        val login = top<VerificationCodeLoginFragment>()!!.requireView()
-        login.findViewById<EditText>(R.id.mEtUserPhoneNumber).setText(mobile)
-        tap(login.findViewById(R.id.mBtSendVerificationCode))
-        waitFor { server.lastCode(mobile) != null }
-        login.findViewById<EditText>(R.id.mEtVerificationCode).setText(server.lastCode(mobile))
-        tap(login.findViewById(R.id.mLlAgree))
-        tap(login.findViewById(R.id.mTvVerificationCodeLogin))
+        logIn(mobile)
         waitFor { top<VerificationCodeLoginFragment>() == null && top<MineFragment>() != null }
         idle(300)
     }
@@ -245,43 +216,15 @@ class MineTest {
 
     private fun shadowApp(): ShadowApplication = Shadow.extract(app())
 
-    private fun tap(view: View) {
-        view.performClick()
-        idle(300)
-    }
-
-    private fun idle(ms: Long) {
-        repeat((ms / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
-            idle(100)
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     /** The last added, visible fragment of the activity's own stack. */
     private fun topFragment(): Fragment = activity.supportFragmentManager.fragments.last { it.isAdded && !it.isHidden }
 
-    private inline fun <reified T : Fragment> top(): T? =
-        all(activity.supportFragmentManager).lastOrNull { it is T && it.isAdded && it.isVisible } as T?
-
-    private fun mine(): MineFragment = all(activity.supportFragmentManager).last { it is MineFragment && it.isAdded } as MineFragment
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun mine(): MineFragment = all().last { it is MineFragment && it.isAdded } as MineFragment
 
     /** The popup shown last, on top of the screen. */
-    private fun popup(): BasePopupView = views(activity.window.decorView).filterIsInstance<BasePopupView>().last { it.isShow() }
+    private fun popup(): BasePopupView = views(shownOnly = false).filterIsInstance<BasePopupView>().last { it.isShow() }
 
-    private fun tabBar(): BottomTabBar? = views(activity.window.decorView).filterIsInstance<BottomTabBar>().firstOrNull()
+    private fun tabBar(): BottomTabBar? = views(shownOnly = false).filterIsInstance<BottomTabBar>().firstOrNull()
 
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 

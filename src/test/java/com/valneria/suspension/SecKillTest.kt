@@ -5,11 +5,9 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,29 +16,23 @@ import com.google.android.material.tabs.TabLayout
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.ext.formatMillis
 import com.valneria.suspension.lib.utils.FileCacheUtils
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
-import com.valneria.suspension.server.StandInServer
 import com.valneria.suspension.service.router.RouterService
-import com.valneria.suspension.ui.activity.MainActivity
 import com.valneria.suspension.ui.base.BaseFragment
 import com.valneria.suspension.ui.fragment.box.home.BlindBoxFragment
 import com.valneria.suspension.ui.fragment.sec.skip.SkipSetFragment
 import com.valneria.suspension.ui.service.FxService
 import com.valneria.suspension.ui.widget.TitleBar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,34 +42,23 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
-import java.time.Duration
 
 /** The sale tab and the screens it opens, driven through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class SecKillTest {
-
-    private lateinit var server: StandInServer
-    private lateinit var activity: MainActivity
+class SecKillTest : AppDriver() {
 
     @Before
     fun startApp() {
-        server = StandInServer.start()
-        System.setProperty("suspension.baseUrl", server.baseUrl())
         // The agreement was accepted at an earlier start: the splash logs in as a tourist and opens the tabs.
-        PrefsStore.getInstance().saveShowAgreement(true)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        resetApp()
+        launch()
         waitFor { text("秒杀") != null }
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
     }
 
     @Test
     fun saleTabShowsSlotsLabelsAndPagedLists() {
         server.setPageSize(1)
-        click(text("秒杀"))
+        tap(text("秒杀"))
         waitFor { text("飞天茅台 53度 500ml") != null }
         assertEquals(5, shown<RecyclerView>(R.id.mRvTimeList)!!.adapter!!.itemCount)
         val tabs = shown<TabLayout>(R.id.mTabs)!!
@@ -97,16 +78,16 @@ class SecKillTest {
         waitFor { text("茅台 1935 53度 500ml") == null && text("飞天茅台 53度 500ml") != null }
 
         // Another slot reloads the pages with its products.
-        click(text("12:00"))
+        tap(text("12:00"))
         waitFor { text("茅台王子酒 酱香型") != null }
         assertNull(text("飞天茅台 53度 500ml"))
     }
 
     @Test
     fun productDetailCountsDownRemindsOpensShopAndClock() {
-        click(text("秒杀"))
+        tap(text("秒杀"))
         waitFor { text("飞天茅台 53度 500ml") != null }
-        click(text("飞天茅台 53度 500ml"))
+        tap(text("飞天茅台 53度 500ml"))
         waitFor { shown<View>(R.id.mTvStartButton) != null }
         assertEquals("飞天茅台 53度 500ml", shown<TextView>(R.id.mTvWineName)!!.text.toString())
         assertEquals("打开淘宝", shown<TextView>(R.id.mTvStartButton)!!.text.toString())
@@ -116,23 +97,23 @@ class SecKillTest {
         val countDown = shown<TextView>(R.id.mTvCountDown)!!.text.toString()
         if (System.currentTimeMillis() < start.time) assertNotEquals("00:00:00", countDown) else assertEquals("00:00:00", countDown)
 
-        click(shown(R.id.mSiwPushOnTime))
+        tap(shown(R.id.mSiwPushOnTime))
         waitFor { text("提前1分钟") != null }
-        click(text("提前1分钟"))
+        tap(text("提前1分钟"))
         assertEquals("1", ShadowToast.getTextOfLatestToast())
-        click(shown(R.id.mTvConfirm))
+        tap(shown(R.id.mTvConfirm))
         waitFor { text("提前1分钟") == null }
 
-        click(shown(R.id.mTvStartButton))
+        tap(shown(R.id.mTvStartButton))
         val shop = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, shop.action)
         assertEquals("https://item.taobao.com/item.htm?id=1001", shop.dataString)
 
         ShadowSettings.setCanDrawOverlays(true)
-        click(shown(R.id.mTvStartSuspension))
+        tap(shown(R.id.mTvStartSuspension))
         assertEquals(FxService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.component!!.className)
 
-        click(shown(R.id.mLlPop))
+        tap(shown(R.id.mLlPop))
         waitFor { shown<View>(R.id.mTvStartButton) == null && text("飞天茅台 53度 500ml") != null }
     }
 
@@ -140,24 +121,24 @@ class SecKillTest {
     fun addLinkPastesLooksUpAndAddsAfterLogin() {
         val link = "https://item.taobao.com/item.htm?id=1001"
         clipboard().setPrimaryClip(ClipData.newPlainText("link", link))
-        click(text("秒杀"))
-        click(waitFor { shown<View>(R.id.mLlPasteLink) })
+        tap(text("秒杀"))
+        tap(waitFor { shown<View>(R.id.mLlPasteLink) })
         waitFor { shown<View>(R.id.mTvPaste) != null }
         assertEquals(link, shown<TextView>(R.id.mTvLink)!!.text.toString())
-        click(shown(R.id.mTvPaste))
+        tap(shown(R.id.mTvPaste))
         assertEquals(link, shown<EditText>(R.id.mEtfContent)!!.text.toString())
         assertNull(shown<View>(R.id.mClPasteLinkLayout))
 
         // A tourist is sent to log in first.
-        click(shown(R.id.mTvSecKill))
+        tap(shown(R.id.mTvSecKill))
         logIn("13800000001")
 
-        click(waitFor { shown<View>(R.id.mTvSecKill) })
+        tap(waitFor { shown<View>(R.id.mTvSecKill) })
         waitFor { shown<View>(R.id.mTvStartButton) != null }
         assertEquals("飞天茅台 53度 500ml", shown<TextView>(R.id.mTvWineName)!!.text.toString())
-        click(shown(R.id.mLlPop))
+        tap(shown(R.id.mLlPop))
 
-        click(waitFor { shown<View>(R.id.mTvAddProductList) })
+        tap(waitFor { shown<View>(R.id.mTvAddProductList) })
         waitFor { ShadowToast.getTextOfLatestToast() == "添加成功!" }
         assertEquals("1001", server.userProducts(AccountManager.instance.getToken()).single().get("product_id").asString)
     }
@@ -165,15 +146,15 @@ class SecKillTest {
     @Test
     fun purchaseListPagesDeletesAndBuys() {
         server.setPageSize(1)
-        click(text("秒杀"))
-        click(waitFor { shown<View>(R.id.mLlList) })
+        tap(text("秒杀"))
+        tap(waitFor { shown<View>(R.id.mLlList) })
         logIn("13800000002")
         val token = AccountManager.instance.getToken()
         for (id in listOf("1001", "1002", "3002")) {
             URL(server.baseUrl() + "/addUserProduct?token=$token&content=" + URLEncoder.encode(id, "UTF-8")).readText()
         }
 
-        click(waitFor { shown<View>(R.id.mLlList) })
+        tap(waitFor { shown<View>(R.id.mLlList) })
         waitFor { text("口红礼盒") != null }
         val page = shown<SmartRefreshLayout>(R.id.mRefreshLayout)!!
         page.autoLoadMore()
@@ -182,9 +163,9 @@ class SecKillTest {
         waitFor { text("飞天茅台 53度 500ml") != null }
 
         // Buy now: a Taobao item opens the Taobao app, another one its link.
-        click(sibling(text("飞天茅台 53度 500ml")!!, R.id.mTvBuyRightNow))
+        tap(sibling(text("飞天茅台 53度 500ml")!!, R.id.mTvBuyRightNow))
         assertEquals("taobao://item.taobao.com/item.htm?id=1001", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
-        click(sibling(text("茅台 1935 53度 500ml")!!, R.id.mTvBuyRightNow))
+        tap(sibling(text("茅台 1935 53度 500ml")!!, R.id.mTvBuyRightNow))
         assertEquals("https://item.jd.com/1002.html", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
         page.autoRefresh()
@@ -194,7 +175,7 @@ class SecKillTest {
         val row = ancestor<SwipeMenuLayout>(text("口红礼盒")!!)!!
         swipeLeft(row)
         assertTrue(row.scrollX > 0)
-        click(row.findViewById(R.id.mTvDelete))
+        tap(row.findViewById(R.id.mTvDelete))
         waitFor { text("茅台 1935 53度 500ml") != null }
         assertEquals(listOf("1002", "1001"), server.userProducts(token).map { it.get("product_id").asString })
         assertEquals(token, AccountManager.instance.getToken())
@@ -203,9 +184,9 @@ class SecKillTest {
 
     @Test
     fun dailyPriceOpensDetailAndJdPlusSavesQrCode() {
-        click(text("秒杀"))
-        click(waitFor { shown<View>(R.id.mIvDailyPrice) })
-        click(waitFor { text("5000") })
+        tap(text("秒杀"))
+        tap(waitFor { shown<View>(R.id.mIvDailyPrice) })
+        tap(waitFor { text("5000") })
         waitFor { shown<TitleBar>(R.id.mTitleBar)?.title?.toString() == "wuwuwuww" }
         activity.onBackPressed()
         activity.onBackPressed()
@@ -213,14 +194,14 @@ class SecKillTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        click(waitFor { shown<View>(R.id.mIvJDPlusScoreQuery) })
-        click(waitFor { shown<View>(R.id.mTvSave2Local) })
-        click(shown(R.id.mTvSave2Local))
+        tap(waitFor { shown<View>(R.id.mIvJDPlusScoreQuery) })
+        tap(waitFor { shown<View>(R.id.mTvSave2Local) })
+        tap(shown(R.id.mTvSave2Local))
         // Saved, then handed to the media scanner that puts it in the album.
         val file = FileCacheUtils.getFile(formatMillis(System.currentTimeMillis(), "yyyy-MM-dd") + ".png")
         waitFor { ShadowMediaScannerConnection.getSavedPaths().contains(file.absolutePath) }
         assertTrue(file.length() > 0)
-        click(shown(R.id.mTvSave2Local))
+        tap(shown(R.id.mTvSave2Local))
         assertEquals("图片已存在", ShadowToast.getTextOfLatestToast())
     }
 
@@ -238,16 +219,6 @@ class SecKillTest {
         waitFor { (activity.supportFragmentManager.fragments.last() as? BlindBoxFragment)?.view?.isShown == true }
     }
 
-    /** On the login screen: phone, code from the server, agreement, log in; back where it was opened. */
-    private fun logIn(mobile: String) {
-        waitFor { shown<EditText>(R.id.mEtUserPhoneNumber) }.setText(mobile)
-        click(shown(R.id.mBtSendVerificationCode))
-        shown<EditText>(R.id.mEtVerificationCode)!!.setText(waitFor { server.lastCode(mobile) })
-        click(shown(R.id.mLlAgree))
-        click(shown(R.id.mTvVerificationCodeLogin))
-        waitFor { shown<View>(R.id.mEtUserPhoneNumber) == null }
-    }
-
     private fun swipeLeft(view: View) {
         val t = SystemClock.uptimeMillis()
         val y = view.height / 2f
@@ -262,53 +233,9 @@ class SecKillTest {
 
     private fun clipboard() = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-    private fun idle(ms: Long) {
-        repeat((ms / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    /** Idles the main looper while the server and the IO threads work, until [value] is non-null and not false. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(400) {
-            val v = value()
-            if (v != null && v != false) return v
-            idle(50)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun views(root: View = activity.window.decorView): Sequence<View> = sequence {
-        if (!root.isShown) return@sequence
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> shown(id: Int): T? = views().firstOrNull { it.id == id } as T?
-
-    private fun text(text: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-
     private inline fun <reified T : View> ancestor(view: View): T? {
         var v: View? = view
         while (v != null && v !is T) v = v.parent as? View
         return v as T?
-    }
-
-    /** The view [id] in the same list row as [view]. */
-    private fun sibling(view: View, id: Int): View {
-        var row: View = view
-        while ((row.parent as View) !is RecyclerView) row = row.parent as View
-        return row.findViewById(id)
-    }
-
-    /** A tap: the view, or the nearest ancestor that takes clicks. */
-    private fun click(view: View?) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        assertNotNull("nothing to click", v)
-        v!!.performClick()
-        idle(100)
     }
 }

@@ -1,6 +1,5 @@
 package com.valneria.suspension
 
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -8,15 +7,11 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.device.DeviceInfo
 import com.valneria.suspension.dialog.LoadingDialog
-import com.valneria.suspension.server.StandInServer
 import com.valneria.suspension.service.router.RouterService
-import com.valneria.suspension.ui.activity.MainActivity
 import com.valneria.suspension.ui.fragment.MainFragment
 import com.valneria.suspension.ui.fragment.account.login.VerificationCodeLoginFragment
 import com.valneria.suspension.ui.fragment.clock.home.ClockFragment
@@ -25,7 +20,6 @@ import com.valneria.suspension.ui.fragment.mine.home.MineFragment
 import com.valneria.suspension.ui.fragment.oneKeyLogin.OneKeyLoginFragment
 import com.valneria.suspension.ui.fragment.sec.home.SecKillFragment
 import kotlinx.android.synthetic.main.app_fragment_main.mTabs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,32 +27,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Splash, main screen and login, driven through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class SplashLoginTest {
-    private lateinit var server: StandInServer
-    private lateinit var activity: MainActivity
+class SplashLoginTest : AppDriver() {
 
     @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty("suspension.baseUrl", server.baseUrl())
-        PrefsStore.getInstance().saveShowAgreement(false)
-        AccountManager.instance.logout()
+    fun firstStart() {
+        resetApp(agreementAccepted = false)
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun firstRunAgreementDialog() {
-        launch()
+        startApp()
         // Each link opens its agreement page; coming back shows the dialog again.
         for ((link, key) in listOf("《服务协议》" to "android_suspension_treaty", "《隐私政策》" to "android_suspension_privacy")) {
             clickLink(find<TextView>(R.id.mTvContent)!!, link)
@@ -69,13 +52,13 @@ class SplashLoginTest {
         tap(find<View>(R.id.mTvCancel)!!)
         assertTrue(activity.isFinishing)
 
-        launch()
+        startApp()
         tap(find<View>(R.id.mTvConfirm)!!)
         assertTrue(PrefsStore.getInstance().isShowAgreement())
         waitFor { top<MainFragment>() != null }
 
         // A later start goes straight on.
-        launch()
+        startApp()
         assertNull(find<View>(R.id.mTvContent))
         waitFor { top<MainFragment>() != null }
     }
@@ -158,7 +141,7 @@ class SplashLoginTest {
         assertEquals("登录成功!", ShadowToast.getTextOfLatestToast())
         assertFalse(AccountManager.instance.isTourist())
         waitFor { find<View>(R.id.mTvUserName)?.let { (it as TextView).text == "用户1234" } == true }
-        assertTrue(views(activity.window.decorView).none { it is LoadingDialog })
+        assertTrue(views(shownOnly = false).none { it is LoadingDialog })
     }
 
     @Test
@@ -187,14 +170,14 @@ class SplashLoginTest {
 
     // ---- steps ----
 
-    private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun startApp() {
+        launch()
         idle(300)
     }
 
     private fun startAccepted() {
         PrefsStore.getInstance().saveShowAgreement(true)
-        launch()
+        startApp()
         waitFor { top<MainFragment>() != null && AccountManager.instance.getToken()?.isNotEmpty() == true }
     }
 
@@ -205,21 +188,7 @@ class SplashLoginTest {
         waitFor { top<VerificationCodeLoginFragment>() != null }
     }
 
-    private fun logIn(mobile: String) {
-        val login = top<VerificationCodeLoginFragment>()!!.requireView()
-        login.findViewById<EditText>(R.id.mEtUserPhoneNumber).setText(mobile)
-        tap(login.findViewById(R.id.mBtSendVerificationCode))
-        waitFor { server.lastCode(mobile) != null }
-        login.findViewById<EditText>(R.id.mEtVerificationCode).setText(server.lastCode(mobile))
-        tap(login.findViewById(R.id.mLlAgree))
-        tap(login.findViewById(R.id.mTvVerificationCodeLogin))
-        waitFor { top<VerificationCodeLoginFragment>() == null }
-    }
-
     // ---- plumbing ----
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun clickLink(text: TextView, link: String) {
         val spanned = text.text as Spanned
@@ -233,33 +202,6 @@ class SplashLoginTest {
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { scrollingView(view.getChildAt(it)) }
         else -> null
     }
-
-    private fun tap(view: View) {
-        view.performClick()
-        idle(300)
-    }
-
-    private fun idle(ms: Long) {
-        repeat((ms / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (it % 20 == 0) Thread.sleep(10)
-        }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            idle(100)
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun all(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> top(): T? =
-        all().lastOrNull { it is T && it.isAdded && it.isVisible } as T?
 
     private fun <T : View> find(id: Int): T? = activity.findViewById(id)
 }

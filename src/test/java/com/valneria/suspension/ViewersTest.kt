@@ -13,7 +13,6 @@ import android.graphics.RectF
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.os.Looper
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -25,10 +24,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.valneria.suspension.anim.account.AccountManager
-import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.ext.md5
 import com.valneria.suspension.lib.utils.FileCacheUtils
-import com.valneria.suspension.server.StandInServer
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.activity.MainActivity
 import com.valneria.suspension.ui.base.SupportFragment
@@ -39,11 +36,9 @@ import com.valneria.suspension.web.YuYaWebFragment
 import com.valneria.suspension.web2.WebUrlNavigator
 import me.panpf.sketch.SketchImageView
 import me.yokeyword.fragmentation.SupportHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,7 +49,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 import java.util.zip.ZipInputStream
 import kotlin.math.abs
 
@@ -63,8 +57,7 @@ import kotlin.math.abs
  * view, each driven the way its callers are meant to drive it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ViewersTest {
-
+class ViewersTest : AppDriver() {
 
     /** A screen that opens the viewers and keeps what they hand back. */
     class Caller : SupportFragment() {
@@ -76,34 +69,12 @@ class ViewersTest {
         }
     }
 
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty("suspension.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idle(50)
-            Thread.sleep(20)
-        }
-    }
-
     private fun MainActivity.top() = SupportHelper.getTopFragment(supportFragmentManager)
 
     /** The app started (agreement accepted) to its main screen, with a [Caller] opened on top. */
     private fun startCaller(): Pair<MainActivity, Caller> {
-        PrefsStore.getInstance().saveShowAgreement(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        resetApp()
+        val activity = launch()
         waitFor("the main screen") { activity.top() is MainFragment && !AccountManager.instance.getToken().isNullOrEmpty() }
         val caller = Caller()
         activity.supportDelegate.start(caller, 0)
@@ -117,12 +88,6 @@ class ViewersTest {
         val event = MotionEvent.obtain(time, time, action, points.size, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
         view.dispatchTouchEvent(event)
         event.recycle()
-    }
-
-    private fun findText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     @Test
@@ -171,8 +136,8 @@ class ViewersTest {
         touch(image(), MotionEvent.ACTION_DOWN, 100f to 100f)
         idle(ViewConfiguration.getLongPressTimeout() + 100L)
         touch(image(), MotionEvent.ACTION_UP, 100f to 100f)
-        waitFor("the save sheet") { findText(activity.window.decorView, "保存图片") != null }
-        findText(activity.window.decorView, "保存图片")!!.performClick()
+        waitFor("the save sheet") { text("保存图片") != null }
+        text("保存图片")!!.performClick()
 
         waitFor("the saved message") { ShadowToast.getTextOfLatestToast() == "图片已保存至相册" }
         val saved = FileCacheUtils.getFile(urls[1].md5() + ".png")
