@@ -108,6 +108,7 @@ class ClockTest : AppDriver() {
         ShadowSettings.setCanDrawOverlays(false)
         tap(shown(R.id.mTvClockStartSuspension))
         tap(shown(R.id.mTvConfirm))
+        assertNull("the dialog closes", shown<View>(R.id.mTvConfirm))
         val request = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.action)
         assertEquals("package:com.valneria.suspension", request.dataString)

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -81,6 +82,11 @@ class SecKillTest : AppDriver() {
         tap(text("12:00"))
         waitFor { text("茅台王子酒 酱香型") != null }
         assertNull(text("飞天茅台 53度 500ml"))
+
+        // A tap on a label tab shows that label's list of the slot.
+        tabs.getTabAt(2)!!.view.performClick()
+        waitFor { text("精华液 50ml") != null }
+        assertEquals(2, shown<ViewPager>(R.id.mVpContent)!!.currentItem)
     }
 
     @Test

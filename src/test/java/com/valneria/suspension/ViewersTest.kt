@@ -91,6 +91,7 @@ class ViewersTest : AppDriver() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun headViewerShowsTheHeadAndReturnsThePickedPicture() {
         val (activity, caller) = startCaller()
         val viewer = RouterService.getFragmentWithParams("/account/head/HeadViewerFragment",

@@ -80,7 +80,7 @@ public class FxService extends Service {
         // A tick whose second is 0 leaves the text as it was. When hours and minutes are also 0,
         // the stored target is reset to 0, and the next tick then shows the plain clock.
         if (second==0) {
-            //秒数为0时，如果分钟也为0，就重置时间戳
+            //秒数为0时，如果小时和分钟也为0，就重置时间戳
             if (minutes == 0 && hours == 0) {
                 //时间到了，重置选中的时间戳
                 PrefsStore.Companion.getInstance().saveSelectTimeStamp(0);

@@ -29,11 +29,15 @@ class OneKeyLoginFragment : SupportMvpFragment<OneKeyLoginPresenter>(), OneKeyLo
         return OneKeyLoginPresenter(this)
     }
 
-    override fun initRootContainer(): Int {
+    /**
+     * Nullable return, but this fragment always supplies its layout.
+     */
+    override fun initRootContainer(): Int? {
         return R.layout.app_fragment_one_key_login
     }
 
     override fun initView(savedInstanceState: Bundle?, view: View) {
+        super.initView(savedInstanceState, view)
 
         // Must run before oneKeyLogin(): it assigns the lateinit mTokenResultListener, and reading
         // it first throws UninitializedPropertyAccessException.

@@ -368,7 +368,8 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                     "取消",
                     "去设置",
                     rightClickListener = {
-                            OverlayPermission.requestPermission(mContext)
+                        it.dismiss()
+                        OverlayPermission.requestPermission(mContext)
                     })
             }
         }
