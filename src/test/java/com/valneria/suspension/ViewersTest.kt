@@ -154,6 +154,12 @@ class ViewersTest : AppDriver() {
         assertTrue(!token.isNullOrEmpty())
         assertEquals("https://web.example/page?from=app&token=$token", shadowOf(root.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
         assertEquals(View.GONE, root.findViewById<View>(R.id.mWebTitleBar).visibility)
+
+        // A swipe from the left edge over half the width takes the page back to the caller.
+        touch(root, MotionEvent.ACTION_DOWN, 5f to 200f)
+        for (i in 1..5) touch(root, MotionEvent.ACTION_MOVE, 5f + root.width * i / 10f to 200f)
+        touch(root, MotionEvent.ACTION_UP, 5f + root.width / 2f to 200f)
+        waitFor("the caller again") { activity.top() === caller }
     }
 
     @Test

@@ -6,11 +6,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SwipeBackLayout;
 
 /**
- * Keeps the swipe-back settings of a fragment in its {@link SwipeBackLayout}. No swipe gesture is
- * handled: the fragment's view is returned unwrapped and back is only by the back key or pop().
+ * Wraps the fragment's view in a {@link SwipeBackLayout}, which pops the fragment (an
+ * {@link ISupportFragment}) when its page is swiped back from the left edge, and forwards the
+ * swipe-back settings to it. Each new view of the fragment gets a new layout.
  */
 public class SwipeBackFragmentDelegate {
     private final Fragment mFragment;
@@ -27,7 +29,8 @@ public class SwipeBackFragmentDelegate {
     }
 
     public View attachToSwipeBack(View view) {
-        return view;
+        getSwipeBackLayout().attachToFragment((ISupportFragment) mFragment, view);
+        return mSwipeBackLayout;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -37,6 +40,7 @@ public class SwipeBackFragmentDelegate {
     }
 
     public void onDestroyView() {
+        mSwipeBackLayout = null;
     }
 
     public SwipeBackLayout getSwipeBackLayout() {
