@@ -7,8 +7,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
@@ -27,7 +25,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -85,13 +82,6 @@ public class PictureSelectionModel {
 
     /** Opens the picker; the listener hears the chosen files, or onCancel, on the main thread. */
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
-        String path = PictureSelector.takeNextFile();
-        if (path != null) {
-            Context context = fragment.requireContext().getApplicationContext();
-            new Handler(Looper.getMainLooper()).post(() ->
-                    deliver(context, Collections.singletonList(Uri.fromFile(new File(path))), listener));
-            return;
-        }
         PictureResultFragment picker = new PictureResultFragment();
         picker.model = this;
         picker.listener = listener;

@@ -3,12 +3,8 @@ package com.luck.picture.lib;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * Entry of the picker. The stand-in opens the system's ACTION_GET_CONTENT picker; a path given to
- * useFileForNextResult (a test hook of the stand-in) is answered instead, once.
- */
+/** Entry of the picker. The stand-in opens the system's ACTION_GET_CONTENT picker. */
 public final class PictureSelector {
-    private static String nextFile;
     private final Fragment fragment;
 
     private PictureSelector(Fragment fragment) {
@@ -21,16 +17,5 @@ public final class PictureSelector {
 
     public PictureSelectionModel openGallery(int chooseMode) {
         return new PictureSelectionModel(fragment, chooseMode);
-    }
-
-    /** Test hook of the stand-in: the next forResult answers this file without opening a picker. */
-    public static synchronized void useFileForNextResult(String path) {
-        nextFile = path;
-    }
-
-    static synchronized String takeNextFile() {
-        String path = nextFile;
-        nextFile = null;
-        return path;
     }
 }
