@@ -17,10 +17,9 @@ import java.util.List;
 
 /**
  * RecyclerView adapter over a list of T, each row inflated from one layout and bound in convert.
- * Optional header and footer rows (LinearLayouts holding the added views) wrap the data rows.
+ * An optional footer row (a LinearLayout holding the added views) follows the data rows.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int HEADER_VIEW = 0x00000111;
     public static final int FOOTER_VIEW = 0x00000333;
 
     public interface OnItemClickListener {
@@ -29,7 +28,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected int mLayoutResId;
     protected List<T> mData;
-    private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private OnItemClickListener mOnItemClickListener;
 
@@ -50,31 +48,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void addData(Collection<? extends T> newData) {
         int start = mData.size();
         mData.addAll(newData);
-        notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        notifyItemRangeInserted(start, newData.size());
     }
 
     public List<T> getData() { return mData; }
 
-    /** The data item at position (a data index, without the header row), or null. */
+    /** The data item at position (a data index), or null. */
     public T getItem(int position) {
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) { mOnItemClickListener = listener; }
 
-    public int addHeaderView(View header) {
-        boolean first = mHeaderLayout == null;
-        if (first) mHeaderLayout = newContainer(header);
-        mHeaderLayout.addView(header);
-        if (first) notifyItemInserted(0);
-        return mHeaderLayout.getChildCount() - 1;
-    }
-
     public int addFooterView(View footer) {
         boolean first = mFooterLayout == null;
         if (first) mFooterLayout = newContainer(footer);
         mFooterLayout.addView(footer);
-        if (first) notifyItemInserted(getHeaderLayoutCount() + mData.size());
+        if (first) notifyItemInserted(mData.size());
         return mFooterLayout.getChildCount() - 1;
     }
 
@@ -86,30 +76,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return layout;
     }
 
-    public int getHeaderLayoutCount() { return mHeaderLayout == null ? 0 : 1; }
+    public int getHeaderLayoutCount() { return 0; }
 
     public int getFooterLayoutCount() { return mFooterLayout == null ? 0 : 1; }
 
     @Override
-    public int getItemCount() { return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount(); }
+    public int getItemCount() { return mData.size() + getFooterLayoutCount(); }
 
     @Override
     public int getItemViewType(int position) {
-        if (position < getHeaderLayoutCount()) return HEADER_VIEW;
-        if (position >= getHeaderLayoutCount() + mData.size()) return FOOTER_VIEW;
+        if (position >= mData.size()) return FOOTER_VIEW;
         return 0;
     }
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW) {
-            LinearLayout layout = viewType == HEADER_VIEW ? mHeaderLayout : mFooterLayout;
-            if (layout.getParent() != null) ((ViewGroup) layout.getParent()).removeView(layout);
-            return createBaseViewHolder(layout);
+        if (viewType == FOOTER_VIEW) {
+            if (mFooterLayout.getParent() != null) ((ViewGroup) mFooterLayout.getParent()).removeView(mFooterLayout);
+            return createBaseViewHolder(mFooterLayout);
         }
         final K holder = onCreateDefViewHolder(parent, viewType);
         holder.itemView.setOnClickListener(v -> {
-            int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+            int position = holder.getLayoutPosition();
             if (mOnItemClickListener != null && position >= 0) {
                 mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
             }
@@ -149,8 +137,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        int type = holder.getItemViewType();
-        if (type == HEADER_VIEW || type == FOOTER_VIEW) return;
-        convert(holder, getItem(position - getHeaderLayoutCount()));
+        if (holder.getItemViewType() == FOOTER_VIEW) return;
+        convert(holder, getItem(position));
     }
 }
