@@ -26,8 +26,6 @@ public class SwipeMenuLayout extends ViewGroup {
     private boolean closeOnUp;
     private ValueAnimator animator;
 
-    public SwipeMenuLayout(Context context) { this(context, null); }
-
     public SwipeMenuLayout(Context context, AttributeSet attrs) { this(context, attrs, 0); }
 
     public SwipeMenuLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -141,12 +139,5 @@ public class SwipeMenuLayout extends ViewGroup {
     public void smoothClose() {
         if (sOpened != null && sOpened.get() == this) sOpened = null;
         smoothScrollTo(0);
-    }
-
-    /** Closes at once, e.g. before the row is reused for another item. */
-    public void quickClose() {
-        if (sOpened != null && sOpened.get() == this) sOpened = null;
-        if (animator != null) animator.cancel();
-        scrollTo(0, 0);
     }
 }
