@@ -74,7 +74,7 @@ class SecKillTest : AppDriver() {
         assertFalse(page.autoLoadMore())
 
         // Pull to refresh rebuilds the pages from page 1.
-        shown<SmartRefreshLayout>(R.id.smartRefreshLayout)!!.autoRefresh()
+        pullToRefresh(shown(R.id.smartRefreshLayout)!!)
         waitFor { text("茅台 1935 53度 500ml") == null && text("飞天茅台 53度 500ml") != null }
 
         // Another slot reloads the pages with its products.
@@ -168,7 +168,7 @@ class SecKillTest : AppDriver() {
         tap(sibling(text("茅台 1935 53度 500ml")!!, R.id.mTvBuyRightNow))
         assertEquals("https://item.jd.com/1002.html", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
-        page.autoRefresh()
+        pullToRefresh(page)
         waitFor { text("飞天茅台 53度 500ml") == null && text("口红礼盒") != null }
 
         // Swipe open and delete: the list reloads without it.
@@ -220,14 +220,24 @@ class SecKillTest : AppDriver() {
     }
 
     private fun swipeLeft(view: View) {
-        val t = SystemClock.uptimeMillis()
         val y = view.height / 2f
-        val xs = listOf(view.width / 2f, view.width / 2f - 40, view.width / 2f - 120, view.width / 2f - 200)
-        xs.forEachIndexed { i, x ->
+        drag(view, listOf(view.width / 2f, view.width / 2f - 40, view.width / 2f - 120, view.width / 2f - 200).map { it to y })
+    }
+
+    /** Pulls the layout down from near its top, past the header, and lets go. */
+    private fun pullToRefresh(view: View) {
+        val x = view.width / 2f
+        drag(view, listOf(10f, 50f, 450f, 850f).map { x to it })
+    }
+
+    private fun drag(view: View, points: List<Pair<Float, Float>>) {
+        val t = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
             val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, y, 0))
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, xs.last(), y, 0))
+        val (x, y) = points.last()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0))
         idle(400)
     }
 

@@ -27,7 +27,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Wraps one content view. Dragging down when the content is at its top pulls in the header and,
@@ -56,8 +55,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mDragDown;
     private ValueAnimator mAnimator;
     private View mScrollable;
-
-    public SmartRefreshLayout(Context context) { this(context, null); }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) { this(context, attrs, 0); }
 
@@ -285,25 +282,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mLoadMoreListener != null) mLoadMoreListener.onLoadMore(this);
     }
 
-    @Override
-    public boolean autoRefresh() {
-        if (mState != RefreshState.None || !mEnableRefresh) return false;
-        setState(RefreshState.Refreshing);
-        post(() -> {
-            mState = RefreshState.None;
-            startRefresh();
-        });
-        return true;
-    }
-
     public boolean autoLoadMore() {
         if (mState != RefreshState.None || !mEnableLoadMore || mNoMoreData) return false;
         startLoadMore();
         return true;
     }
-
-    @Override
-    public ViewGroup getLayout() { return this; }
 
     @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {
@@ -335,12 +318,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             if (mFooter != null) mFooter.getView().setVisibility(VISIBLE);
         }
         return this;
-    }
-
-    @Override
-    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        setOnRefreshListener(listener);
-        return setOnLoadMoreListener(listener);
     }
 
     @Override
