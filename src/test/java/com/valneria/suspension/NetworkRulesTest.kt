@@ -88,8 +88,8 @@ class NetworkRulesTest {
         assertEquals("网络请求超时", failureOf { it.onError(SocketTimeoutException()) })
         assertEquals("系统错误", failureOf { it.onError(HttpException("x")) })
         assertEquals("sd卡不存在或者没有权限", failureOf { it.onError(SecurityException()) })
-        assertEquals("系统错误", failureOf { it.onNext(Response.error(Exception(), null)) })
-        assertEquals("网络请求返回数据为空", failureOf { it.onNext(Response.success(null, null)) })
-        assertNull(failureOf { it.onNext(Response.success("ok", null)) })
+        assertEquals("系统错误", failureOf { it.onNext(Response.error(Exception())) })
+        assertEquals("网络请求返回数据为空", failureOf { it.onNext(Response.success(null)) })
+        assertNull(failureOf { it.onNext(Response.success("ok")) })
     }
 }

@@ -91,27 +91,26 @@ public abstract class Request<T, R extends Request> {
             public Response<T> execute() {
                 int retried = 0;
                 while (true) {
-                    okhttp3.Response raw = null;
                     try {
                         rawCall = OkGo.getInstance().getOkHttpClient().newCall(generateRequest());
                         if (canceled) rawCall.cancel();
-                        raw = rawCall.execute();
+                        okhttp3.Response raw = rawCall.execute();
                         if (!raw.isSuccessful()) {
                             raw.close();
-                            return Response.error(new HttpException("network error! http response code is " + raw.code()), raw);
+                            return Response.error(new HttpException("network error! http response code is " + raw.code()));
                         }
                         if (converter == null) throw new IllegalStateException("converter == null");
-                        return Response.success(converter.convertResponse(raw), raw);
+                        return Response.success(converter.convertResponse(raw));
                     } catch (IOException e) {
                         if (!canceled && retried < retryCount) {
                             retried++;
                             continue;
                         }
                         OkLogger.printStackTrace(e);
-                        return Response.error(e, raw);
+                        return Response.error(e);
                     } catch (Throwable e) {
                         OkLogger.printStackTrace(e);
-                        return Response.error(e, raw);
+                        return Response.error(e);
                     }
                 }
             }
