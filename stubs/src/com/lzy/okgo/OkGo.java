@@ -27,7 +27,6 @@ public class OkGo {
     private OkHttpClient okHttpClient;
     private HttpParams commonParams;
     private CacheMode cacheMode = CacheMode.NO_CACHE;
-    private long cacheTime = -1;
     private int retryCount = 3;
 
     public static OkGo getInstance() { return INSTANCE; }
@@ -68,9 +67,7 @@ public class OkGo {
 
     public CacheMode getCacheMode() { return cacheMode; }
 
-    public OkGo setCacheTime(long time) { cacheTime = time < -1 ? -1 : time; return this; }
-
-    public long getCacheTime() { return cacheTime; }
+    public OkGo setCacheTime(long time) { return this; }
 
     /** How many times a request failing with an I/O error is tried again. */
     public OkGo setRetryCount(int count) {
