@@ -26,7 +26,6 @@ public class OkGo {
     private final Handler delivery = new Handler(Looper.getMainLooper());
     private OkHttpClient okHttpClient;
     private HttpParams commonParams;
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
     private int retryCount = 3;
 
     public static OkGo getInstance() { return INSTANCE; }
@@ -62,10 +61,8 @@ public class OkGo {
 
     public HttpParams getCommonParams() { return commonParams; }
 
-    /** Kept for the requests; no response cache is kept here beyond what the OkHttp client does. */
-    public OkGo setCacheMode(CacheMode mode) { cacheMode = mode; return this; }
-
-    public CacheMode getCacheMode() { return cacheMode; }
+    /** No response cache is kept here beyond what the OkHttp client does. */
+    public OkGo setCacheMode(CacheMode mode) { return this; }
 
     public OkGo setCacheTime(long time) { return this; }
 

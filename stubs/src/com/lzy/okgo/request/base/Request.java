@@ -24,7 +24,6 @@ import okhttp3.HttpUrl;
 public abstract class Request<T, R extends Request> {
     protected final String url;
     protected Object tag;
-    protected CacheMode cacheMode;
     protected int retryCount;
     protected final HttpParams params = new HttpParams();
     protected final HttpHeaders headers = new HttpHeaders();
@@ -33,14 +32,13 @@ public abstract class Request<T, R extends Request> {
     public Request(String url) {
         this.url = url;
         OkGo go = OkGo.getInstance();
-        cacheMode = go.getCacheMode();
         retryCount = go.getRetryCount();
         params.put(go.getCommonParams());
     }
 
     public R tag(Object tag) { this.tag = tag; return (R) this; }
 
-    public R cacheMode(CacheMode mode) { cacheMode = mode; return (R) this; }
+    public R cacheMode(CacheMode mode) { return (R) this; }
 
     public R headers(HttpHeaders headers) { this.headers.put(headers); return (R) this; }
 
