@@ -22,7 +22,6 @@ import okhttp3.OkHttpClient;
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
     private final Handler delivery = new Handler(Looper.getMainLooper());
     private OkHttpClient okHttpClient;
     private HttpParams commonParams;
@@ -39,9 +38,7 @@ public class OkGo {
     public static <T> PatchRequest<T> patch(String url) { return new PatchRequest<>(url); }
     public static <T> TraceRequest<T> trace(String url) { return new TraceRequest<>(url); }
 
-    public OkGo init(Application app) { context = app; return this; }
-
-    public Application getContext() { return context; }
+    public OkGo init(Application app) { return this; }
 
     public Handler getDelivery() { return delivery; }
 
