@@ -129,9 +129,6 @@ public class StandInServer {
         return u == null ? new ArrayList<>() : new ArrayList<>(listOf(u));
     }
 
-    /** Forgets a token: later requests carrying it get status 10005 (log in again). */
-    public synchronized void invalidateToken(String token) { tokens.remove(token); }
-
     /** Forgets every token issued so far. */
     public synchronized void invalidateAllTokens() { tokens.clear(); }
 
