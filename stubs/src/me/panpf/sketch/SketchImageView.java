@@ -17,11 +17,7 @@ public class SketchImageView extends ImageView {
     private DisplayListener displayListener;
     private ImageZoomer zoomer;
 
-    public SketchImageView(Context context) { super(context); }
-
     public SketchImageView(Context context, AttributeSet attrs) { super(context, attrs); }
-
-    public SketchImageView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
     public DisplayOptions getOptions() { return options; }
 

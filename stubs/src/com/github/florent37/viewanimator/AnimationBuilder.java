@@ -41,10 +41,6 @@ public class AnimationBuilder {
         return viewAnimator.onStart(startListener);
     }
 
-    public ViewAnimator onStop(AnimationListener.Stop stopListener) {
-        return viewAnimator.onStop(stopListener);
-    }
-
     public ViewAnimator start() {
         return viewAnimator.start();
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 
 public class BLEditText extends androidx.appcompat.widget.AppCompatEditText {
 
-    public BLEditText(Context context) {
-        super(context);
-    }
-
     public BLEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

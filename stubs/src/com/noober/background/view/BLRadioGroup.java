@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 
 public class BLRadioGroup extends android.widget.RadioGroup {
 
-    public BLRadioGroup(Context context) {
-        super(context);
-    }
-
     public BLRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
