@@ -25,7 +25,7 @@ public class DownloadHelper {
             DownloadResult result = null;
             try {
                 ImageFrom[] from = new ImageFrom[1];
-                result = new DownloadResult(LoadHelper.download(sketch.getConfiguration(), uri, from), from[0]);
+                result = new DownloadResult(LoadHelper.download(sketch.getConfiguration(), uri, from));
             } catch (Exception e) {
                 android.util.Log.w("Sketch", "download failed: " + uri, e);
             }

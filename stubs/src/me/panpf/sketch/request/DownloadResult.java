@@ -5,14 +5,10 @@ import me.panpf.sketch.cache.DiskCache;
 
 public class DownloadResult {
     private final DiskCache.Entry diskCacheEntry;
-    private final ImageFrom imageFrom;
 
-    public DownloadResult(DiskCache.Entry diskCacheEntry, ImageFrom imageFrom) {
+    public DownloadResult(DiskCache.Entry diskCacheEntry) {
         this.diskCacheEntry = diskCacheEntry;
-        this.imageFrom = imageFrom;
     }
 
     public DiskCache.Entry getDiskCacheEntry() { return diskCacheEntry; }
-
-    public ImageFrom getImageFrom() { return imageFrom; }
 }

@@ -3,22 +3,12 @@ package me.panpf.sketch.request;
 
 import android.graphics.Bitmap;
 
-import me.panpf.sketch.decode.ImageAttrs;
-
 public class LoadResult {
     private final Bitmap bitmap;
-    private final ImageAttrs imageAttrs;
-    private final ImageFrom imageFrom;
 
-    public LoadResult(Bitmap bitmap, ImageAttrs imageAttrs, ImageFrom imageFrom) {
+    public LoadResult(Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.imageAttrs = imageAttrs;
-        this.imageFrom = imageFrom;
     }
 
     public Bitmap getBitmap() { return bitmap; }
-
-    public ImageAttrs getImageAttrs() { return imageAttrs; }
-
-    public ImageFrom getImageFrom() { return imageFrom; }
 }
