@@ -8,13 +8,10 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
 
 public class XPopup {
-    private static int primaryColor = 0xFF121212;
-
     private XPopup() {
     }
 
     public static void setPrimaryColor(int color) {
-        primaryColor = color;
     }
 
     /** Options for one popup; asCustom hands them to the popup. */
