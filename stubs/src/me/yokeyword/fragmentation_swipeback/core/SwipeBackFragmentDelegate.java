@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import me.yokeyword.fragmentation.SwipeBackLayout;
 
 /**
- * Keeps the swipe-back settings of a fragment in its {@link SwipeBackLayout}. No swipe gesture is
+ * Hands the swipe-back settings of a fragment to its {@link SwipeBackLayout}. No swipe gesture is
  * handled: the fragment's view is returned unwrapped and back is only by the back key or pop().
  */
 public class SwipeBackFragmentDelegate {
