@@ -3,21 +3,15 @@ package com.chad.library.adapter.base.entity;
 
 import java.io.Serializable;
 
-/** A list row that is either a section header (with its title) or an item t. */
+/** A list row that is either a section header or an item. */
 public abstract class SectionEntity<T> implements Serializable {
     public boolean isHeader;
-    public T t;
-    public String header;
 
     public SectionEntity(boolean isHeader, String header) {
         this.isHeader = isHeader;
-        this.header = header;
-        this.t = null;
     }
 
     public SectionEntity(T t) {
         this.isHeader = false;
-        this.header = null;
-        this.t = t;
     }
 }
