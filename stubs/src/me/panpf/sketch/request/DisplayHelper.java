@@ -51,7 +51,7 @@ public class DisplayHelper {
 
     public DisplayHelper shapeSize(ShapeSize shapeSize) { options.shapeSize = shapeSize; return this; }
 
-    public DisplayHelper decodeGifImage() { options.decodeGifImage = true; return this; }
+    public DisplayHelper decodeGifImage() { return this; }
 
     /** Replaces every option set so far with those of newOptions. */
     public DisplayHelper options(DisplayOptions newOptions) {

@@ -27,7 +27,6 @@ public class DisplayOptions extends LoadOptions {
 
     /** Overwrites every option with those of other. */
     void copy(DisplayOptions other) {
-        decodeGifImage = other.decodeGifImage;
         loadingImage = other.loadingImage;
         errorImage = other.errorImage;
         emptyImage = other.emptyImage;

@@ -3,10 +3,7 @@ package me.panpf.sketch.request;
 
 /** Options for decoding. GIFs are decoded as still images by this stand-in either way. */
 public class LoadOptions {
-    boolean decodeGifImage;
-
     public LoadOptions setDecodeGifImage(boolean decodeGifImage) {
-        this.decodeGifImage = decodeGifImage;
         return this;
     }
 }
