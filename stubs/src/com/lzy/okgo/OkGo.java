@@ -22,12 +22,9 @@ import okhttp3.OkHttpClient;
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
     private final Handler delivery = new Handler(Looper.getMainLooper());
     private OkHttpClient okHttpClient;
     private HttpParams commonParams;
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
-    private long cacheTime = -1;
     private int retryCount = 3;
 
     public static OkGo getInstance() { return INSTANCE; }
@@ -41,9 +38,7 @@ public class OkGo {
     public static <T> PatchRequest<T> patch(String url) { return new PatchRequest<>(url); }
     public static <T> TraceRequest<T> trace(String url) { return new TraceRequest<>(url); }
 
-    public OkGo init(Application app) { context = app; return this; }
-
-    public Application getContext() { return context; }
+    public OkGo init(Application app) { return this; }
 
     public Handler getDelivery() { return delivery; }
 
@@ -63,14 +58,10 @@ public class OkGo {
 
     public HttpParams getCommonParams() { return commonParams; }
 
-    /** Kept for the requests; no response cache is kept here beyond what the OkHttp client does. */
-    public OkGo setCacheMode(CacheMode mode) { cacheMode = mode; return this; }
+    /** No response cache is kept here beyond what the OkHttp client does. */
+    public OkGo setCacheMode(CacheMode mode) { return this; }
 
-    public CacheMode getCacheMode() { return cacheMode; }
-
-    public OkGo setCacheTime(long time) { cacheTime = time < -1 ? -1 : time; return this; }
-
-    public long getCacheTime() { return cacheTime; }
+    public OkGo setCacheTime(long time) { return this; }
 
     /** How many times a request failing with an I/O error is tried again. */
     public OkGo setRetryCount(int count) {

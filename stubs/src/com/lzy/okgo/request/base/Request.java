@@ -24,7 +24,6 @@ import okhttp3.HttpUrl;
 public abstract class Request<T, R extends Request> {
     protected final String url;
     protected Object tag;
-    protected CacheMode cacheMode;
     protected int retryCount;
     protected final HttpParams params = new HttpParams();
     protected final HttpHeaders headers = new HttpHeaders();
@@ -33,14 +32,13 @@ public abstract class Request<T, R extends Request> {
     public Request(String url) {
         this.url = url;
         OkGo go = OkGo.getInstance();
-        cacheMode = go.getCacheMode();
         retryCount = go.getRetryCount();
         params.put(go.getCommonParams());
     }
 
     public R tag(Object tag) { this.tag = tag; return (R) this; }
 
-    public R cacheMode(CacheMode mode) { cacheMode = mode; return (R) this; }
+    public R cacheMode(CacheMode mode) { return (R) this; }
 
     public R headers(HttpHeaders headers) { this.headers.put(headers); return (R) this; }
 
@@ -91,27 +89,26 @@ public abstract class Request<T, R extends Request> {
             public Response<T> execute() {
                 int retried = 0;
                 while (true) {
-                    okhttp3.Response raw = null;
                     try {
                         rawCall = OkGo.getInstance().getOkHttpClient().newCall(generateRequest());
                         if (canceled) rawCall.cancel();
-                        raw = rawCall.execute();
+                        okhttp3.Response raw = rawCall.execute();
                         if (!raw.isSuccessful()) {
                             raw.close();
-                            return Response.error(new HttpException("network error! http response code is " + raw.code()), raw);
+                            return Response.error(new HttpException("network error! http response code is " + raw.code()));
                         }
                         if (converter == null) throw new IllegalStateException("converter == null");
-                        return Response.success(converter.convertResponse(raw), raw);
+                        return Response.success(converter.convertResponse(raw));
                     } catch (IOException e) {
                         if (!canceled && retried < retryCount) {
                             retried++;
                             continue;
                         }
                         OkLogger.printStackTrace(e);
-                        return Response.error(e, raw);
+                        return Response.error(e);
                     } catch (Throwable e) {
                         OkLogger.printStackTrace(e);
-                        return Response.error(e, raw);
+                        return Response.error(e);
                     }
                 }
             }
