@@ -20,12 +20,15 @@ import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.ext.formatMillis
 import com.valneria.suspension.lib.utils.FileCacheUtils
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
+import com.valneria.suspension.model.sec.SecKillProductInfoBean
 import com.valneria.suspension.service.router.RouterService
 import com.valneria.suspension.ui.base.BaseFragment
 import com.valneria.suspension.ui.fragment.box.home.BlindBoxFragment
+import com.valneria.suspension.ui.fragment.sec.detail.SecKillDetailFragment
 import com.valneria.suspension.ui.fragment.sec.skip.SkipSetFragment
 import com.valneria.suspension.ui.service.FxService
 import com.valneria.suspension.ui.widget.TitleBar
+import me.yokeyword.fragmentation.ISupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /** The sale tab and the screens it opens, driven through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +125,23 @@ class SecKillTest : AppDriver() {
 
         tap(shown(R.id.mLlPop))
         waitFor { shown<View>(R.id.mTvStartButton) == null && text("飞天茅台 53度 500ml") != null }
+    }
+
+    @Test
+    fun detailCountdownKeepsDaysAndMonths() {
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val nextMonth = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, 1) }
+        // 25 and a half hours ahead, then 10:00 on the 1st of next month: the hours count the whole gap.
+        for (start in listOf(format.format(System.currentTimeMillis() + 91_800_000), formatMillis(nextMonth.timeInMillis, "yyyy-MM-dd") + " 10:00:00")) {
+            val hours = { "%02d:".format((format.parse(start)!!.time - System.currentTimeMillis()) / 3_600_000) }
+            val before = hours()
+            val info = SecKillProductInfoBean().apply { start_at = start }
+            (activity.supportFragmentManager.fragments.last { it.isVisible } as BaseFragment)
+                .startBrotherFragment(RouterService.getFragmentWithParams("/sec/SecKillDetailFragment", "extra_product_info" to info), ISupportFragment.STANDARD)
+            idle(1200)
+            val countDown = top<SecKillDetailFragment>()!!.requireView().findViewById<TextView>(R.id.mTvCountDown).text.toString()
+            assertTrue(countDown, countDown.startsWith(before) || countDown.startsWith(hours()))
+        }
     }
 
     @Test

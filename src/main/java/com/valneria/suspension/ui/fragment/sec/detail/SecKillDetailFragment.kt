@@ -205,9 +205,9 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
             val currentTime = Date(System.currentTimeMillis()).time
             // 当前毫秒localString
             val localStringyyyy =
-                formatMillis(currentTime, "dd HH:mm:ss:S")
+                formatMillis(currentTime, "yyyy-MM-dd HH:mm:ss:S")
             val localString1yyyy =
-                parseTimeMillis(localStringyyyy, SimpleDateFormat("dd HH:mm:ss:S"))
+                parseTimeMillis(localStringyyyy, SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S"))
             if (mInfo.start_at.isNotEmpty()) {
                 // The start time must be "yyyy-MM-dd HH:mm:ss".
                 val mac1 = parseTimeMillis(mInfo.start_at, SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
@@ -215,8 +215,8 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
                     mTvCountDown.text = "00:00:00"
                     mTvMillisecond.text = "0"
                 } else {
-                    val macyyyy = formatMillis(mac1, "dd HH:mm:ss:S")
-                    val mac2 = parseTimeMillis(macyyyy, SimpleDateFormat("dd HH:mm:ss:S"))
+                    val macyyyy = formatMillis(mac1, "yyyy-MM-dd HH:mm:ss:S")
+                    val mac2 = parseTimeMillis(macyyyy, SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S"))
                     timeSpan(localString1yyyy, mac2)
                 }
             }
@@ -240,20 +240,20 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
     }
 
     /**
-     * Both times are re-formatted and re-parsed with "dd HH:mm:ss:S", which keeps only day of
-     * month through milliseconds, so month and year do not count toward the gap. Example: a gap of
+     * Both times are re-formatted and re-parsed with "yyyy-MM-dd HH:mm:ss:S", which keeps year
+     * through milliseconds, so month and year count toward the gap. Example: a gap of
      * 3,723,456 ms gives day 0, hour 1, minute 2, second 3 and milliseconds 456, shown as
      * "01:02:3" and "4".
      */
     fun timeSpan(nowTime: Long, endDateStr: Long) {
         // 结束 stopTime
-        val sdf = SimpleDateFormat("dd HH:mm:ss:S")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S")
         val stopTime = sdf.format(endDateStr)
 
         // 当前时间 nowTime
         val strNowTime = sdf.format(nowTime)
         // 转换成日期类型
-        val sd1 = SimpleDateFormat("dd HH:mm:ss:S")
+        val sd1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S")
         val one = sd1.parse(stopTime).time
         val twe = sd1.parse(strNowTime).time
 
@@ -281,13 +281,13 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         // 除了1000余下的毫秒数
         val milliSecond =
             one - twe - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - minute * (60 * 1000) - second * (1 * 1000)
-        mHours = if (hour < 10) 0.toString() + hour.toString() else hour.toString()
+        // Whole days count as hours, so a gap of 25 hours displays hours as "25".
+        val hours = day * 24 + hour
+        mHours = if (hours < 10) 0.toString() + hours.toString() else hours.toString()
         mMinutes = if (minute < 10) 0.toString() + minute.toString() else minute.toString()
-        // day is subtracted above but not shown, so a gap of 25 hours displays hours as "01".
         mTvCountDown.text = "$mHours:$mMinutes:$second"
-        // Shows only the first digit of the leftover milliseconds, so 456 displays as "4". A Long
-        // always prints at least one digit.
-        mTvMillisecond.text = "$milliSecond".subSequence(0, 1).toString()
+        // Shows the tenths digit of the leftover milliseconds, so 456 displays as "4" and 56 as "0".
+        mTvMillisecond.text = "${milliSecond / 100}"
     }
 
     private object OnPickSecondListener : (Int) -> Unit {
