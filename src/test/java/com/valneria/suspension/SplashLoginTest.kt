@@ -7,6 +7,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.Config
 import com.valneria.suspension.anim.account.AccountManager
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.device.DeviceInfo
@@ -52,10 +54,14 @@ class SplashLoginTest : AppDriver() {
         tap(find<View>(R.id.mTvCancel)!!)
         assertTrue(activity.isFinishing)
 
+        // Accepting also sets up the SDKs at once, which switches on the event bus's auto-clear.
+        val autoClear = Config::class.java.getDeclaredField("autoClear").apply { isAccessible = true }
+        LiveEventBus.config().autoClear(false)
         startApp()
         tap(find<View>(R.id.mTvConfirm)!!)
         assertTrue(PrefsStore.getInstance().isShowAgreement())
         waitFor { top<MainFragment>() != null }
+        assertTrue(autoClear.getBoolean(LiveEventBus.config()))
 
         // A later start goes straight on.
         startApp()
@@ -117,9 +123,11 @@ class SplashLoginTest : AppDriver() {
         phone.setText("12800001234")
         tap(submit)
         assertEquals("请输入可使用的手机号!", ShadowToast.getTextOfLatestToast())
-        phone.setText("13800001234")
-        tap(submit)
-        assertEquals("验证码不能为空!", ShadowToast.getTextOfLatestToast())
+        for (number in listOf("16600001234", "19900001234", "13800001234")) {
+            phone.setText(number)
+            tap(submit)
+            assertEquals("验证码不能为空!", ShadowToast.getTextOfLatestToast())
+        }
 
         // Sending starts the 60 s countdown.
         tap(send)

@@ -22,7 +22,7 @@ object WebUrlNavigator {
                     nextUrl = uri.buildUpon().appendQueryParameter(key, valueText).toString()
                 } else {
                     // The parameter already exists: overwrite its value
-                    val paramRegex = "($key=[^&]*)".toRegex()
+                    val paramRegex = "(?<=[?&])($key=[^&]*)".toRegex()
                     nextUrl = url.replace(paramRegex, "$key=$valueText")
                 }
             }

@@ -11,7 +11,8 @@ class MainActivity : ProxyActivity() {
 
     companion object {
         /**
-         * Only this class can set it. It is assigned once onCreate has run.
+         * Only this class can set it. It is assigned once onCreate has run and cleared when that
+         * activity is destroyed.
          */
         var instance: MainActivity? = null
             private set
@@ -31,6 +32,11 @@ class MainActivity : ProxyActivity() {
         super.onCreate(savedInstanceState)
         instance = this
         supportDelegate.setDefaultFragmentBackground(R.color.backgroundColor)
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
 }

@@ -40,6 +40,8 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
                         // straight to lazyInitSDK and the timer.
                         PrefsStore.getInstance().saveShowAgreement(true)
                         mJumpServiceAgreementPage = false
+                        // 懒加载SDK
+                        lazyInitSDK()
                         // 开始定时器
                         startTimer()
                     }
@@ -97,7 +99,7 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         // Until the agreement is accepted, neither the tourist login nor the navigation starts.
-        // Confirming in the dialog starts the timer instead.
+        // Confirming in the dialog runs lazyInitSDK and the timer instead.
         if (!PrefsStore.getInstance().isShowAgreement()) {
             showServiceAgreement()
         } else {

@@ -84,8 +84,8 @@ class OneKeyLoginFragment : SupportMvpFragment<OneKeyLoginPresenter>(), OneKeyLo
                     if ("600000" == tokenRet.code) {
                         Log.i("TAG", "获取token成功")
                         getResultWithToken(tokenRet.token)
-                        // The listener is cleared only after getResultWithToken returns, and only
-                        // on the token-success code.
+                        // The listener is cleared after getResultWithToken returns on the
+                        // token-success code, and otherwise when the view is destroyed.
                         mPhoneNumberAuthHelper.setAuthListener(null)
                     }
                 } catch (e: Exception) {
@@ -147,6 +147,12 @@ class OneKeyLoginFragment : SupportMvpFragment<OneKeyLoginPresenter>(), OneKeyLo
      * 拿到Token后的业务逻辑
      */
     private fun getResultWithToken(token: String) {
+    }
+
+    override fun onDestroyView() {
+        // The helper is a singleton; dropping the listener lets it release this fragment.
+        mPhoneNumberAuthHelper.setAuthListener(null)
+        super.onDestroyView()
     }
 
 }

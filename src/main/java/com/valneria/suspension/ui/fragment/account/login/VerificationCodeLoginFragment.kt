@@ -59,7 +59,7 @@ class VerificationCodeLoginFragment : VerificationCodeLoginPage(),
         // The anchors make find() match the whole string: 11 digits starting with 1. For example,
         // "13812345678" matches, but "12812345678" does not, because 2 is outside the class.
         val pattern =
-            Pattern.compile("^1[34578]\\d{9}$")
+            Pattern.compile("^1[3-9]\\d{9}$")
         val matcher = pattern.matcher(phone)
         return matcher.find()
     }

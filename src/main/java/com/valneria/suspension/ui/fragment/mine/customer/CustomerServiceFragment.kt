@@ -41,10 +41,9 @@ class CustomerServiceFragment :
     }
 
     /**
-     * Computed once, on first use, from mUrl as it stands then; later changes to mUrl do not
-     * change it.
+     * Derived from mUrl as it stands at each use.
      */
-    private val mDownloadName by lazy { mUrl.md5() }
+    private val mDownloadName get() = mUrl.md5()
 
 
     /**
