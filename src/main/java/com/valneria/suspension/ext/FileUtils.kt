@@ -14,18 +14,18 @@ import java.io.InputStream
  * @param deleteSource 是否删除原文件。
  */
 fun File.copyFile(destFile: File, deleteSource: Boolean = false): Boolean {
-    // The source and the destination must both already exist as regular files; otherwise nothing
-    // is copied.
-    if (!exists() || !isFile || !destFile.exists() || !destFile.isFile) {
+    // The source must exist as a regular file, and an existing destination must be one too;
+    // otherwise nothing is copied. A missing destination is created.
+    if (!exists() || !isFile || (destFile.exists() && !destFile.isFile)) {
         return false
     }
     //确保父目录存在
-    if (parentFile?.ensureDirectory() != true) {
+    if (destFile.parentFile?.ensureDirectory() != true) {
         return false
     }
 
     try {
-        val writeSuccess = destFile.writeStreamToFile(this.inputStream())
+        val writeSuccess = inputStream().use { destFile.writeStreamToFile(it) }
         // The source is deleted only after a successful write. If that delete fails, false is
         // returned even though the copy exists.
         if (writeSuccess && deleteSource) {

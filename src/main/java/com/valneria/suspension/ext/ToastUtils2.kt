@@ -95,8 +95,7 @@ fun File.saveGifToAlbum(
     return Observable.create { subscriber ->
         //创建文件
         gifFile.createFile()
-        // gifFile is created first because copyFile returns false unless the destination already
-        // exists.
+        // gifFile is created first; copyFile would also create a missing destination.
         if (copyFile(gifFile)) {
             MediaScannerConnection.scanFile(context, arrayOf(gifFile.absolutePath),
                 arrayOf("image/gif")) { _, _ ->
@@ -128,7 +127,7 @@ fun Bitmap.saveBitmapToAlbum(
         //创建文件
         saveFile.createFile()
         // PNG is lossless, so quality has no effect on the output.
-        compress(Bitmap.CompressFormat.PNG, quality, saveFile.outputStream())
+        saveFile.outputStream().use { compress(Bitmap.CompressFormat.PNG, quality, it) }
         MediaScannerConnection.scanFile(context, arrayOf(saveFile.absolutePath),
             arrayOf("image/png")) { _, _ ->
             subscriber.onNext(true)

@@ -6,5 +6,5 @@ object ApiConfig {
      * server (the stand-in server under test), else this literal.
      */
     val baseUrl: String
-        get() = System.getProperty("suspension.baseUrl", "http://api.backend.example/api/maotai")
+        get() = System.getProperty("suspension.baseUrl", "https://api.backend.example/api/maotai")
 }

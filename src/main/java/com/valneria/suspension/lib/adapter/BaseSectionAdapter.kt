@@ -5,9 +5,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.SectionEntity
 
 abstract class BaseSectionAdapter<E, T : SectionEntity<E>, K : BaseViewHolder> protected constructor(
-) : BaseSelectAdapter<T, K>(0, null) {
+    layoutResId: Int, sectionHeadResId: Int, data: MutableList<T>?
+) : BaseSelectAdapter<T, K>(layoutResId, data) {
 
-    private var sectionHeaderResId: Int = 0
+    private var sectionHeaderResId: Int = sectionHeadResId
 
     override fun onBindViewHolder(holder: K, position: Int) {
         if (holder.itemViewType == SECTION_HEADER_VIEW) {

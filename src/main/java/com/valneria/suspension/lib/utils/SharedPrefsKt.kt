@@ -64,7 +64,7 @@ fun SharedPreferences.Editor.putEncryptedLong(key: String, value: Long) = putStr
 fun SharedPreferences.Editor.putEncryptedBoolean(key: String, value: Boolean) = putString(encrypt(key), encrypt(value.toString()))
 
 fun SharedPreferences.remove(key: String) {
-    AesCipher.instance.setKey(key)
+    edit().remove(key).apply()
 }
 
 fun SharedPreferences.longPref(key: String? = null, defaultValue: Long = 0, encrypted: Boolean = false) =

@@ -68,16 +68,9 @@ class ChatItem {
     }
 
     /**
-     * Seeded with direction and folded with multiplier 31 over the numeric and flag fields.
+     * Taken from the message text alone, as equals compares it, so equal items hash alike.
      */
     override fun hashCode(): Int {
-        var result = direction
-        result = 31 * result + messageType
-        result = 31 * result + teacherId
-        result = 31 * result + parentId
-        result = 31 * result + imgWidth
-        result = 31 * result + imgHeight
-        result = 31 * result + isSending.hashCode()
-        return result
+        return message.hashCode()
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import android.text.TextUtils
 
 /**
- * Square post. The parcel format is five strings followed by three ints, and both sides must keep
- * that order.
+ * Square post. The parcel format is five strings, three ints, the video cover, the media URL list
+ * and the own-post and like flags as bytes, and both sides must keep that order.
  */
 class DynamicCircleDetailBean() : Parcelable {
     var id: Int = 0//广场动态id
@@ -42,6 +42,10 @@ class DynamicCircleDetailBean() : Parcelable {
         dest.writeInt(id)
         dest.writeInt(praiseCount)
         dest.writeInt(dynamicType)
+        dest.writeString(videoCover)
+        dest.writeStringList(dynamicUrl)
+        dest.writeByte(if (isOneself) 1 else 0)
+        dest.writeByte(if (isPraise) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -50,7 +54,7 @@ class DynamicCircleDetailBean() : Parcelable {
 
     /**
      * Reads must follow writeToParcel exactly: createTime, headUrl, content, nickName, realName,
-     * then id, praiseCount, dynamicType.
+     * then id, praiseCount, dynamicType, then videoCover, dynamicUrl, isOneself, isPraise.
      */
     constructor(parcel: Parcel) : this() {
         createTime = parcel.readString() ?: ""
@@ -61,6 +65,10 @@ class DynamicCircleDetailBean() : Parcelable {
         id = parcel.readInt()
         praiseCount = parcel.readInt()
         dynamicType = parcel.readInt()
+        videoCover = parcel.readString() ?: ""
+        dynamicUrl = parcel.createStringArrayList()
+        isOneself = parcel.readByte() != 0.toByte()
+        isPraise = parcel.readByte() != 0.toByte()
     }
 
     companion object CREATOR : Parcelable.Creator<DynamicCircleDetailBean> {

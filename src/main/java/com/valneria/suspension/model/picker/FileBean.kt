@@ -61,19 +61,13 @@ class FileBean() : Parcelable {
     }
 
     override fun hashCode(): Int {
-        var result = id
-        // Each step multiplies by 31 and adds the next field. Int overflow wraps silently.
-        result = 31 * result + title.hashCode()
+        // Over the fields equals compares. Each step multiplies by 31 and adds the next field. Int
+        // overflow wraps silently.
+        var result = title.hashCode()
         result = 31 * result + path.hashCode()
         result = 31 * result + size.hashCode()
         result = 31 * result + dateAdded.hashCode()
         result = 31 * result + dateModified.hashCode()
-        result = 31 * result + (dateTaken?.hashCode() ?: 0)
-        result = 31 * result + mediaType
-        result = 31 * result + mimeType.hashCode()
-        result = 31 * result + width
-        result = 31 * result + height
-        result = 31 * result + duration.hashCode()
         return result
     }
 

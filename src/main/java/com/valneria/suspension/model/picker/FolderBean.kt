@@ -16,9 +16,7 @@ class FolderBean {
     }
 
     override fun hashCode(): Int {
-        var result = folderName.hashCode()
-        result = 31 * result + (fileList?.hashCode() ?: 0)
-        return result
+        return folderName.hashCode()
     }
 
 
