@@ -250,5 +250,17 @@ class ViewersTest : AppDriver() {
         idle(500)
         val zoomed = cropView.regionRect!!
         assertEquals(c.width() / (5 * crop.width()) * 400, zoomed.width().toFloat(), 3f)
+
+        // A slow drag (no fling) moves the image left by 150 px; the next double tap starts its
+        // zoom from there, not from where the image was before the drag.
+        val t3 = SystemClock.uptimeMillis()
+        touch(layout, MotionEvent.ACTION_DOWN, c.centerX() to c.centerY(), time = t3)
+        for (i in 1..5) touch(layout, MotionEvent.ACTION_MOVE, c.centerX() - 30 * i to c.centerY(), time = t3 + 200L * i)
+        touch(layout, MotionEvent.ACTION_UP, c.centerX() - 150 to c.centerY(), time = t3 + 1500)
+        val dragged = RectF(cropView.imageRect)
+        touch(layout, MotionEvent.ACTION_DOWN, c.centerX() to c.centerY(), time = t3 + 2000)
+        touch(layout, MotionEvent.ACTION_UP, c.centerX() to c.centerY(), time = t3 + 2050)
+        touch(layout, MotionEvent.ACTION_DOWN, c.centerX() to c.centerY(), time = t3 + 2150)
+        assertEquals(dragged.left, cropView.imageRect!!.left, 1f)
     }
 }

@@ -23,23 +23,23 @@ class PublishMediaGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     companion object
 
-    private var maxCount: Int = 0
+    var maxCount: Int = 0
 
-    private var itemSize: Int = 0
+    var itemSize: Int = 0
 
-    private val mData: ArrayList<FileBean> by lazy { ArrayList<FileBean>() }
+    val mData: ArrayList<FileBean> by lazy { ArrayList<FileBean>() }
 
     private var context: Context? = null
 
-    private var onItemClick: ((position: Int) -> Unit)? = null
+    var onItemClick: ((position: Int) -> Unit)? = null
 
-    private var onDeleteClick: ((position: Int) -> Unit)? = null
+    var onDeleteClick: ((position: Int) -> Unit)? = null
 
-    private var onAddClick: (() -> Unit)? = null
+    var onAddClick: (() -> Unit)? = null
 
-    private var showDelete: Boolean = false
+    var showDelete: Boolean = false
 
-    private var isPreviewable: Boolean = false
+    var isPreviewable: Boolean = false
 
     /**
      * The slot just past the data is the add tile (type 0). Every other slot is a media item (type
@@ -129,14 +129,14 @@ class PublishMediaGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         if (viewType == 1) {
 
-            itemView = LayoutInflater.from(context)
+            itemView = LayoutInflater.from(parent.context)
                 .inflate(LayoutRes.common_item_publish_media, parent, false)
 
             return PublishMediaHolder(itemView)
 
         } else {
 
-            itemView = LayoutInflater.from(context)
+            itemView = LayoutInflater.from(parent.context)
                 .inflate(LayoutRes.common_item_publish_media_add, parent, false)
 
             return PublishMediaAddHolder(itemView)

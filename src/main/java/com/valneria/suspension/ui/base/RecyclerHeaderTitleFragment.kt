@@ -78,6 +78,7 @@ abstract class RecyclerHeaderTitleFragment<ITEM,
 
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
         super.initView(savedInstanceState, rootView)
+        setUpPageStrategy()
         if (getStickyLayout() != -1) {
             mStickyLayout.setLayoutResource(getStickyLayout())
             //实例化吸顶布局
@@ -105,13 +106,13 @@ abstract class RecyclerHeaderTitleFragment<ITEM,
         }
 
 
-        mTitleBar.setTitle("成长手册")
+        mTitleBar.setTitle(getHeaderTitle())
 
         mContentLayout.setOnKeyboardHeightListener { visibility ->
             mAppBar?.setExpanded(false)
         }
 
-        mContentLayout.setOnKeyboardHeightListener { visibility ->
+        mContentLayout.setOnKeyboardClosedListener {
             mAppBar?.setExpanded(true)
         }
 

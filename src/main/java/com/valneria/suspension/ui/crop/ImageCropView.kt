@@ -484,6 +484,9 @@ internal class ImageCropView : View, GestureListener {
             targetTop = cropRect.bottom - targetHeight
         }
 
+        // The animation starts from the current position, which a drag may have moved.
+        copyOfImageRect.set(imageRect)
+
         // Passing true leaves this animation out of the animator field.
         animateTo(
             targetLeft,
@@ -587,6 +590,14 @@ internal class ImageCropView : View, GestureListener {
      */
     override fun onScaleEnd(focusX: Float, focusY: Float) {
         animateIntoBounds()
+    }
+
+    /**
+     * Gives the double-tap listener back that releaseGestures took on detach.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        gestureDetector.setOnDoubleTapListener(DoubleTapListener())
     }
 
     override fun onDetachedFromWindow() {

@@ -1,5 +1,7 @@
 package com.valneria.suspension.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     public void stopPolling() {
         polling = false;
+        resumeOnRelease = false;
         removeCallbacks(pollTask);
     }
 
@@ -34,14 +37,15 @@ public class AutoPollRecyclerView extends RecyclerView {
                 // Pauses so the user's drag does not compete with the auto-scroll.
                 if(polling) {
                     stopPolling();
+                    resumeOnRelease = true;
                 }
                 break;
             }
             case MotionEvent.ACTION_UP :
             case MotionEvent.ACTION_CANCEL :
             case MotionEvent.ACTION_OUTSIDE : {
-                // Only startPolling sets this and nothing here clears it, so after the first start
-                // every release restarts polling.
+                // Set only when the touch paused running polling; a caller's stopPolling clears it,
+                // so a release does not restart what the caller stopped.
                 if(resumeOnRelease) {
                     startPolling();
                 }
@@ -51,16 +55,18 @@ public class AutoPollRecyclerView extends RecyclerView {
         return super.onTouchEvent(e);
     }
 
-    protected AutoPollRecyclerView() {
-        super(null);
+    public AutoPollRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    static class PollRunnable implements Runnable {
+    class PollRunnable implements Runnable {
         @Override
         public void run() {
-
+            // One step of 2 px on the list's scrolling axis, then the next step a frame later.
+            scrollBy(2, 2);
+            postDelayed(this, 16L);
         }
     }
 
-    PollRunnable pollTask;
+    PollRunnable pollTask = new PollRunnable();
 }

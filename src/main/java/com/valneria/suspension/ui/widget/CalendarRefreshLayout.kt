@@ -32,12 +32,12 @@ class CalendarRefreshLayout(context: Context, attrs: AttributeSet?) :
                 moveX = ev.x
                 moveY = ev.y
                 val xDiff = abs(moveY - downY)
-                // Intercepts only a downward move of more than 25 px in month view, taking it from
-                // the refresh layout.
+                // A downward move of more than 25 px in month view is not intercepted, so the
+                // calendar receives it and the refresh layout does not refresh.
                 if (moveY - downY > 0 && xDiff > 25) {
                     // 月视图下的下拉交给日历处理
                     if (calendar?.calendarState == CalendarState.MONTH) {
-                        return true
+                        return false
                     }
                 }
             }
@@ -47,7 +47,7 @@ class CalendarRefreshLayout(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Stays null until set; with no calendar, nothing is intercepted.
+     * Stays null until set; with no calendar, every gesture keeps the refresh-layout handling.
      */
     fun setCalendarView(calendar: Miui10Calendar?) {
         this.calendar = calendar

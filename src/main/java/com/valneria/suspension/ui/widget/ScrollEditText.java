@@ -1,5 +1,7 @@
 package com.valneria.suspension.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -14,8 +16,8 @@ public class ScrollEditText extends AppCompatEditText {
     private boolean atScrollEdge;
     private float downY;
 
-    protected ScrollEditText() {
-        super(null);
+    public ScrollEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
@@ -34,7 +36,7 @@ public class ScrollEditText extends AppCompatEditText {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Maximum vertical scroll, for example layout 800 plus padding 20 and 20 minus height 400
         // gives 440. It is negative when the text fits.
-        scrollY = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getHeight();
+        scrollY = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight();
     }
 
     @Override

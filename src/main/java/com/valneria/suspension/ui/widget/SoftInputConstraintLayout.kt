@@ -23,6 +23,11 @@ class SoftInputConstraintLayout(context: Context, attrs: AttributeSet?) : Constr
         this.keyboardHeightListener = l
     }
 
+    /**
+     * Bottom padding from the layout, put back when the keyboard closes.
+     */
+    private val initialPaddingBottom = paddingBottom
+
     private val mSoftKeyboardStateWatcher by lazy { SoftKeyboardStateWatcher(this) }
 
     override fun onAttachedToWindow() {
@@ -39,15 +44,15 @@ class SoftInputConstraintLayout(context: Context, attrs: AttributeSet?) : Constr
 
     override fun onSoftKeyboardClosed() {
         LogUtils.log("onSoftKeyboardClosed")
-        // Resets all four paddings to 0, which discards any padding set in XML.
-        setPadding(0, 0, 0, 0)
+        // Puts the bottom padding back to the layout's own; the other sides are kept.
+        setPadding(paddingLeft, paddingTop, paddingRight, initialPaddingBottom)
         this.keyboardClosedListener?.invoke()
     }
 
     override fun onSoftKeyboardOpened(keyboardHeightInPx: Int) {
         LogUtils.log("onSoftKeyboardOpened keyboardHeightInPx = $keyboardHeightInPx")
-        // Left, top and right padding are also forced to 0.
-        setPadding(0, 0, 0, keyboardHeightInPx)
+        // Left, top and right padding are kept.
+        setPadding(paddingLeft, paddingTop, paddingRight, keyboardHeightInPx)
         this.keyboardHeightListener?.invoke(keyboardHeightInPx)
     }
 }

@@ -11,7 +11,7 @@ import com.valneria.suspension.R
 class AutoPollAdapter : RecyclerView.Adapter<AutoPollAdapter.BaseViewHolder>() {
 
     private lateinit var mContext: Context
-    private lateinit var items: List<String>
+    lateinit var items: List<String>
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Example: with 3 items, position 7 shows items[1]. items must be set and non-empty before
@@ -21,7 +21,7 @@ class AutoPollAdapter : RecyclerView.Adapter<AutoPollAdapter.BaseViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = LayoutInflater.from(mContext).inflate(R.layout.clock_item_commodity, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.clock_item_commodity, parent, false)
         return BaseViewHolder(view)
     }
 
