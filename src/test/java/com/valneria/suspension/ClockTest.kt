@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
+import android.os.Build
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
@@ -15,11 +16,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valneria.suspension.anim.config.PrefsStore
 import com.valneria.suspension.ext.formatMillis
+import com.valneria.suspension.service.lookup.findFragmentByService
 import com.valneria.suspension.ui.fragment.clock.home.ClockFragment
 import com.valneria.suspension.ui.service.FxService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +37,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.util.ReflectionHelpers
 import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /** The clock tab and the floating clock, driven through the app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,15 +93,28 @@ class ClockTest : AppDriver() {
 
         tap(shown(R.id.mLSOnTimeChangeColor))
         assertTrue(PrefsStore.getInstance().isOnTimeChangeColor())
-        tap(shown(R.id.mLSOnTimeReport))
-        assertTrue(PrefsStore.getInstance().isOnTimeReport())
         val app = RuntimeEnvironment.getApplication()
-        assertEquals(2, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_TIME_TICK) })
-
-        // The tick sounds only on the hour and half hour.
         val player = ClockFragment::class.java.getDeclaredField("mPlayer").apply { isAccessible = true }
             .get(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
                 .first { it is ClockFragment }) as MediaPlayer
+        // On the hour (a zone where it is now 0:30 past) the colour switch colours the clock, silently.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone(30_000 - (System.currentTimeMillis() % 3_600_000).toInt(), "on the hour"))
+        try {
+            app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+            idle(100)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        assertEquals(Color.parseColor("#FFDD00"), shown<TextView>(R.id.mTvClockTime)!!.currentTextColor)
+        assertEquals(Color.parseColor("#FFDD00"), shown<TextView>(R.id.mTvSign)!!.currentTextColor)
+        assertFalse(player.isPlaying)
+
+        tap(shown(R.id.mLSOnTimeReport))
+        assertTrue(PrefsStore.getInstance().isOnTimeReport())
+        assertEquals(2, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_TIME_TICK) })
+
+        // The tick sounds only on the hour and half hour.
         app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
         idle(100)
         assertEquals(Calendar.getInstance()[Calendar.MINUTE] % 30 == 0, player.isPlaying)
@@ -106,6 +126,8 @@ class ClockTest : AppDriver() {
     @Test
     fun floatingClock() {
         ShadowSettings.setCanDrawOverlays(false)
+        // Started without the permission, the service shows nothing and neither ticks nor fails.
+        Robolectric.buildService(FxService::class.java).create().startCommand(0, 1).also { tick() }.destroy()
         tap(shown(R.id.mTvClockStartSuspension))
         tap(shown(R.id.mTvConfirm))
         assertNull("the dialog closes", shown<View>(R.id.mTvConfirm))
@@ -119,7 +141,7 @@ class ClockTest : AppDriver() {
         tap(shown(R.id.mTvClockStartSuspension))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(FxService::class.java.name, intent.component!!.className)
-        Robolectric.buildService(FxService::class.java, intent).create().startCommand(0, 1)
+        val service = Robolectric.buildService(FxService::class.java, intent).create().startCommand(0, 1).startCommand(0, 2)
         val windows = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))
         val window = windows.views.single { it.findViewById<View>(R.id.mTvMills) != null }
         tick()
@@ -132,14 +154,48 @@ class ClockTest : AppDriver() {
         pickTarget(90)
         tick()
         assertTrue(window.findViewById<TextView>(R.id.mTvTime).text.matches(Regex("00:0[01]:\\d+:")))
+        // A target a day ahead (the picker keeps the month) is not ended when a whole day is left.
+        if (Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.DAY_OF_MONTH] != 1) {
+            pickTarget(86_402)
+            repeat(12) { tick() }
+            assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp2())
+        }
 
         drag(window, 60f, 30f)
         val params = window.layoutParams as WindowManager.LayoutParams
         assertEquals(360 to 330, params.x to params.y)
 
         window.findViewById<View>(R.id.iv).performClick()
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        service.destroy()
         assertTrue(window !in windows.views)
         assertNull(FxService.instance)
+
+        // Below API 23 the window is shown too, and closing it removes it.
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 22)
+        try {
+            val legacy = Robolectric.buildService(FxService::class.java).create().startCommand(0, 1)
+            windows.views.single { it.findViewById<View>(R.id.mTvMills) != null }.findViewById<View>(R.id.iv).performClick()
+            legacy.destroy()
+            assertTrue(windows.views.none { it.findViewById<View>(R.id.mTvMills) != null })
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+    }
+
+    @Test
+    fun clockTabFoundByTagAndStoppedWhenDestroyed() {
+        val clock = top<ClockFragment>()!!
+        assertSame(clock, clock.parentFragmentManager.findFragmentByService("/clock/ClockFragmentTagService"))
+
+        val time = shown<TextView>(R.id.mTvClockTime)!!
+        clock.parentFragmentManager.beginTransaction().remove(clock).commitNow()
+        tick() // what was sent before
+        time.text = ""
+        tick()
+        tick()
+        assertEquals("", time.text.toString())
     }
 
     @Test

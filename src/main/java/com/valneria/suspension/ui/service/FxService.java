@@ -32,7 +32,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Floating clock service: each start adds an overlay and a Timer that refreshes it every 100 ms.
+ * Floating clock service: the first start that can show it adds an overlay and a Timer that
+ * refreshes it every 100 ms; later starts keep them.
  * It shows the wall-clock time, or a countdown while a selected timestamp is stored.
  */
 public class FxService extends Service {
@@ -77,11 +78,11 @@ public class FxService extends Service {
             this.minutes = minutes+"";
         }
 
-        // A tick whose second is 0 leaves the text as it was. When hours and minutes are also 0,
-        // the stored target is reset to 0, and the next tick then shows the plain clock.
+        // A tick whose second is 0 leaves the text as it was. When days, hours and minutes are also
+        // 0, the stored target is reset to 0, and the next tick then shows the plain clock.
         if (second==0) {
             //秒数为0时，如果小时和分钟也为0，就重置时间戳
-            if (minutes == 0 && hours == 0) {
+            if (minutes == 0 && hours == 0 && days == 0) {
                 //时间到了，重置选中的时间戳
                 PrefsStore.Companion.getInstance().saveSelectTimeStamp(0);
             }
@@ -89,18 +90,18 @@ public class FxService extends Service {
             // Seconds are shown without padding here.
             timeText.setText(this.hours + ":" + this.minutes+":"+second+":");
 
-            String mills2 = Long.toString(mills);
-            // Only the first character of the millisecond remainder is shown, for example 450
-            // shows "4", like the tenths digit in clock mode.
+            String mills2 = Long.toString(Math.abs(mills) / 100);
+            // Only the tenths digit of the millisecond remainder is shown, for example 450 shows
+            // "4" and 45 shows "0", like the tenths digit in clock mode.
             millsText.setText(""+mills2.substring(0,1));
         }
     }
 
     /**
-     * Cancels the timer and removes the overlay by running the cleanup in onDestroy.
+     * Stops the service; its onDestroy then cancels the timer and removes the overlay.
      */
     private void onCloseClick(View v) {
-        FxService.this.onDestroy();
+        FxService.this.stopSelf();
     }
 
     //添加浮窗
@@ -130,9 +131,14 @@ public class FxService extends Service {
                 millsText = floatView.findViewById(com.valneria.suspension.resources.Id.mTvMills);
                 backgroundLayout = floatView.findViewById(com.valneria.suspension.resources.Id.mClBgLayout);
                 closeIcon=floatView.findViewById(com.valneria.suspension.resources.Id.iv);
+                windowManager.addView(floatView, layoutParams);
                 floatView.setOnTouchListener(new DragTouchListener());
                 closeIcon.setOnClickListener(v -> onCloseClickLegacy(v));
 
+        }
+        // Without the overlay permission there is no view to refresh.
+        if (floatView == null) {
+            return;
         }
         // The first tick comes after 1 ms, then one every 100 ms, so the tenths digit changes on
         // every tick.
@@ -142,7 +148,7 @@ public class FxService extends Service {
     }
 
     private void onCloseClickLegacy(View view) {
-        FxService.this.onDestroy();
+        FxService.this.stopSelf();
     }
 
     //定时器，用来更新时间用
@@ -188,14 +194,14 @@ public class FxService extends Service {
 
             Date date = new Date();
 
-            // "S" writes milliseconds without padding. Parsing a pattern that has no date gives a
-            // time on 1 January 1970 in the default time zone, so nowTimeStamp carries only the
-            // time of day.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss:S");
+            // "S" writes milliseconds without padding. Parsing a pattern that has only the day of
+            // month gives a time in January 1970 in the default time zone, so nowTimeStamp carries
+            // the day of month and time of day, as the selected timestamp does.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd HH:mm:ss:S");
 
             long selectStamp = PrefsStore.Companion.getInstance().getSelectTimeStamp2();
             try{
-                long nowTimeStamp = DateUtils.parseMillis(simpleDateFormat.format(date),"HH:mm:ss:S");
+                long nowTimeStamp = DateUtils.parseMillis(simpleDateFormat.format(date),"dd HH:mm:ss:S");
 
                 // 0 means no countdown is selected.
                 if (selectStamp!=0) {
@@ -269,7 +275,9 @@ public class FxService extends Service {
             timerTask.cancel();
         }
 
-        windowManager.removeView(floatView);
+        if (floatView != null) {
+            windowManager.removeView(floatView);
+        }
         Log.e("tete","关闭服务");
     }
 
@@ -279,7 +287,9 @@ public class FxService extends Service {
         Log.e("tete","进入服务3");
         // Cleared again in onDestroy.
         this.instance=this;
-        addFloatView();
+        if (floatView == null) {
+            addFloatView();
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 

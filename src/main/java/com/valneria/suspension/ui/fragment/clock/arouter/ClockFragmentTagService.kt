@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valneria.suspension.service.provider.IFragmentTagProvider
-import com.valneria.suspension.ui.fragment.mine.arouter.MineFragmentTagService
+import com.valneria.suspension.ui.fragment.clock.home.ClockFragment
 
 /**
  * Registered under the clock route path so callers can look it up by path.
@@ -15,5 +15,5 @@ internal class ClockFragmentTagService : IFragmentTagProvider {
     override fun init(context: Context?) {
     }
 
-    override fun getFragmentTag(): String = MineFragmentTagService::class.java.name
+    override fun getFragmentTag(): String = ClockFragment::class.java.name
 }

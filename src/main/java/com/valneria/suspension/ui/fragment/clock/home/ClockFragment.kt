@@ -48,6 +48,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import kotlin.math.abs
 
 @Route(path = "/clock/ClockFragment")
 class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToTopFragment {
@@ -63,6 +64,8 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     private var span = 0L
     private var mHours: String = ""
     private var mMinutes: String = ""
+    @Volatile
+    private var refreshing = true
     private lateinit var mPlayer: MediaPlayer
     private lateinit var api: IWXAPI
     private var timeDelayPosition = 0
@@ -97,13 +100,13 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             } else {
                 mTvMillisecond.setTextColor(Color.WHITE)
             }
-            // Formatting to "HH:mm:ss:S" and parsing back drops the date, leaving only the time of
-            // day.
+            // Formatting to "dd HH:mm:ss:S" and parsing back drops the month and year, leaving the
+            // day of month and time of day, as selectTime stores the target.
             val format = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
                 formatMillis(
                     date.time,
-                    "HH:mm:ss:S"
-                ), "HH:mm:ss:S"
+                    "dd HH:mm:ss:S"
+                ), "dd HH:mm:ss:S"
             )
             currentTimeStamp = format
             // While a countdown target is set, calculationTimeSpan overwrites the clock text set
@@ -140,8 +143,9 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             val hours = calendar[Calendar.HOUR_OF_DAY]
             val minutes = calendar[Calendar.MINUTE]
             if (minutes == 0 || minutes == 30) {
-                if (PrefsStore.getInstance().isOnTimeReport()) {
-                    mPlayer.start()
+                if (PrefsStore.getInstance().isOnTimeChangeColor()) {
+                    mTvClockTime.setTextColor(Color.parseColor("#FFDD00"))
+                    requireView().findViewById<SiYuanTextView>(R.id.mTvSign).setTextColor(Color.parseColor("#FFDD00"))
                 }
             } else {
                 mTvClockTime.setTextColor(Color.WHITE)
@@ -223,7 +227,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     private fun refreshTime() {
         //重复执行任务
         Thread {
-            while (true) {
+            while (refreshing) {
                 val msg: Message = Message()
                 handler.sendMessage(msg)
                 try {
@@ -301,14 +305,14 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             }
 
             // 倒计时时间结束后，重置timeStamp
-            if (s < 1 && min == 0L && hour == 0L) {
+            if (s < 1 && min == 0L && hour == 0L && day == 0L) {
                 selectTimeStamp = 0
                 PrefsStore.getInstance().saveSelectTimeStamp(0)
             }
             mTvClockTime.text = "$mHours:$mMinutes:$s"
-            // Only the first character of the remaining milliseconds is shown, so 456 displays as
-            // "4".
-            mTvMillisecond.text = ms.toString().subSequence(0, 1).toString()
+            // Only the tenths digit of the remaining milliseconds is shown, so 456 displays as "4"
+            // and 45 as "0".
+            mTvMillisecond.text = (abs(ms) / 100).toString()
     }
 
     override fun initListener() {
@@ -442,6 +446,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
 
     override fun onDestroy() {
         super.onDestroy()
+        refreshing = false
         val app = AppContext.getApplication()
         // unregisterReceiver throws for a receiver that isn't registered, so each call is guarded
         // by its flag.
@@ -452,6 +457,9 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         if (onTimeReportFlag) {
             onTimeReportFlag = false
             app.unregisterReceiver(mOnTimePromptReceiver)
+        }
+        if (::mPlayer.isInitialized) {
+            mPlayer.release()
         }
     }
 
