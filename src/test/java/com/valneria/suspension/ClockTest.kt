@@ -20,8 +20,8 @@ import com.valneria.suspension.service.lookup.findFragmentByService
 import com.valneria.suspension.ui.fragment.clock.home.ClockFragment
 import com.valneria.suspension.ui.service.FxService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -97,7 +97,7 @@ class ClockTest : AppDriver() {
         val player = ClockFragment::class.java.getDeclaredField("mPlayer").apply { isAccessible = true }
             .get(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
                 .first { it is ClockFragment }) as MediaPlayer
-        // On the hour (a zone where it is now 0:30 past) the colour switch colours the clock, silently.
+        // On the hour (in a zone where it is now 30 s past one) the colour switch colours the clock, silently.
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(SimpleTimeZone(30_000 - (System.currentTimeMillis() % 3_600_000).toInt(), "on the hour"))
         try {
