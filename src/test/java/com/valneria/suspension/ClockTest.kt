@@ -79,6 +79,12 @@ class ClockTest : AppDriver() {
         assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp2())
         tick()
         assertTrue(text(R.id.mTvClockTime), text(R.id.mTvClockTime).matches(Regex("00:0[01]:\\d+")))
+        // A target more than a day ahead (the picker keeps the month) counts its whole days as hours.
+        if (Calendar.getInstance().apply { add(Calendar.SECOND, 90_000) }[Calendar.MONTH] == Calendar.getInstance()[Calendar.MONTH]) {
+            pickTarget(90_000)
+            tick()
+            assertTrue(text(R.id.mTvClockTime), text(R.id.mTvClockTime).matches(Regex("2[45]:[05]\\d:\\d+")))
+        }
     }
 
     @Test
@@ -157,7 +163,9 @@ class ClockTest : AppDriver() {
         // A target a day ahead (the picker keeps the month) is not ended when a whole day is left.
         if (Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.DAY_OF_MONTH] != 1) {
             pickTarget(86_402)
-            repeat(12) { tick() }
+            tick()
+            assertTrue(window.findViewById<TextView>(R.id.mTvTime).text.matches(Regex("24:00:\\d+:")))
+            repeat(11) { tick() }
             assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp2())
         }
 

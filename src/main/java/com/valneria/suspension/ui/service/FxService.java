@@ -65,12 +65,12 @@ public class FxService extends Service {
         long second = ((diff - (days * (1000 * 60 * 60 * 24)) - (hours * (1000 * 60 * 60)) - (minutes * (1000 * 60))) / 1000);
         long mills = diff - (days * (1000 * 60 * 60 * 24)) - (hours * (1000 * 60 * 60)) - (minutes * (1000 * 60)) - (second * 1000 );
 
-        // Hours and minutes are padded to two digits. Hours are the remainder after whole days, so
-        // they are 0–23 for a non-negative diff.
-        if (hours < 10) {
+        // Hours and minutes are padded to two digits. Whole days count as hours, so a target 25
+        // hours ahead shows "25".
+        if (days * 24 + hours < 10) {
             this.hours = "0"+hours;
         } else {
-            this.hours = hours+"";
+            this.hours = (days * 24 + hours)+"";
         }
         if (minutes < 10) {
             this.minutes = "0"+minutes;

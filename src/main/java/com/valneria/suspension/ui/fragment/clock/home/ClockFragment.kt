@@ -293,10 +293,11 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                 (diff - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000 -
                         min * 60 * 1000 - s * 1000)
 
-            mHours = if (hour < 10) {
+            // Whole days count as hours, so a target 25 hours ahead shows hours as "25".
+            mHours = if (day * 24 + hour < 10) {
                 "0$hour"
             } else {
-                "$hour"
+                "${day * 24 + hour}"
             }
             mMinutes = if (min < 10) {
                 "0$min"
