@@ -162,10 +162,11 @@ class ClockTest : AppDriver() {
         assertTrue(window.findViewById<TextView>(R.id.mTvTime).text.matches(Regex("00:0[01]:\\d+:")))
         // A target a day ahead (the picker keeps the month) is not ended when a whole day is left.
         if (Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }[Calendar.DAY_OF_MONTH] != 1) {
-            pickTarget(86_402)
+            pickTarget(86_403)
             tick()
-            assertTrue(window.findViewById<TextView>(R.id.mTvTime).text.matches(Regex("24:00:\\d+:")))
-            repeat(11) { tick() }
+            val shown = window.findViewById<TextView>(R.id.mTvTime).text.toString()
+            assertTrue(shown, shown.matches(Regex("24:00:\\d+:")))
+            repeat(20) { tick() }
             assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp2())
         }
 
