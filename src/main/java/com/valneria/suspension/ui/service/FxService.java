@@ -67,10 +67,11 @@ public class FxService extends Service {
 
         // Hours and minutes are padded to two digits. Whole days count as hours, so a target 25
         // hours ahead shows "25".
-        if (days * 24 + hours < 10) {
-            this.hours = "0"+hours;
+        long shownHours = days * 24 + hours;
+        if (shownHours < 10) {
+            this.hours = "0"+shownHours;
         } else {
-            this.hours = (days * 24 + hours)+"";
+            this.hours = shownHours+"";
         }
         if (minutes < 10) {
             this.minutes = "0"+minutes;
@@ -93,7 +94,7 @@ public class FxService extends Service {
             String mills2 = Long.toString(Math.abs(mills) / 100);
             // Only the tenths digit of the millisecond remainder is shown, for example 450 shows
             // "4" and 45 shows "0", like the tenths digit in clock mode.
-            millsText.setText(""+mills2.substring(0,1));
+            millsText.setText(mills2);
         }
     }
 

@@ -294,10 +294,11 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                         min * 60 * 1000 - s * 1000)
 
             // Whole days count as hours, so a target 25 hours ahead shows hours as "25".
-            mHours = if (day * 24 + hour < 10) {
-                "0$hour"
+            val hours = day * 24 + hour
+            mHours = if (hours < 10) {
+                "0$hours"
             } else {
-                "${day * 24 + hour}"
+                "$hours"
             }
             mMinutes = if (min < 10) {
                 "0$min"
