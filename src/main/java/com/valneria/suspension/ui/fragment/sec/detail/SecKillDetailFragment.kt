@@ -106,12 +106,12 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
             // small counter.
             val formatHHMM = parseDate(mInfo.start_at).formatDate("HH:mm")
             val formatHHMMSS = parseDate(mInfo.start_at).formatDate("HH:mm:ss")
-            val fPS = parseDate(mInfo.start_at).formatDate("S")
+            val fMillisecond = parseDate(mInfo.start_at).formatDate("S")
             val fMonthDay = parseDate(mInfo.start_at).formatDate("MM月dd日")
             rootView.findViewById<BLTextView>(R.id.mTvExplain).text = Html.fromHtml(explainHtml)
             rootView.findViewById<BLTextView>(R.id.mLSCountDown).text = "$fMonthDay $formatHHMM"
             mTvCountDown.text = formatHHMMSS
-            mTvMillisecond.text = "$fPS"
+            mTvMillisecond.text = "$fMillisecond"
         }
         (rootView.findViewById<BLTextView>(R.id.mTvChannelTime)).text = "${mInfo.name}时间"
         SketchImageLoader.loadRoundedImage(
@@ -204,20 +204,20 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
             // Runs on the handler's looper, so views can be updated from this tick.
             val currentTime = Date(System.currentTimeMillis()).time
             // 当前毫秒localString
-            val localStringyyyy =
+            val nowText =
                 formatMillis(currentTime, "yyyy-MM-dd HH:mm:ss:S")
-            val localString1yyyy =
-                parseTimeMillis(localStringyyyy, SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S"))
+            val nowMillis =
+                parseTimeMillis(nowText, SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S"))
             if (mInfo.start_at.isNotEmpty()) {
                 // The start time must be "yyyy-MM-dd HH:mm:ss".
-                val mac1 = parseTimeMillis(mInfo.start_at, SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
-                if (currentTime > mac1) {
+                val startTime = parseTimeMillis(mInfo.start_at, SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
+                if (currentTime > startTime) {
                     mTvCountDown.text = "00:00:00"
                     mTvMillisecond.text = "0"
                 } else {
-                    val macyyyy = formatMillis(mac1, "yyyy-MM-dd HH:mm:ss:S")
-                    val mac2 = parseTimeMillis(macyyyy, SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S"))
-                    timeSpan(localString1yyyy, mac2)
+                    val startText = formatMillis(startTime, "yyyy-MM-dd HH:mm:ss:S")
+                    val startMillis = parseTimeMillis(startText, SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S"))
+                    timeSpan(nowMillis, startMillis)
                 }
             }
         }
@@ -245,25 +245,25 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
      * 3,723,456 ms gives day 0, hour 1, minute 2, second 3 and milliseconds 456, shown as
      * "01:02:3" and "4".
      */
-    fun timeSpan(nowTime: Long, endDateStr: Long) {
+    fun timeSpan(nowTime: Long, endTime: Long) {
         // 结束 stopTime
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S")
-        val stopTime = sdf.format(endDateStr)
+        val stopTime = sdf.format(endTime)
 
         // 当前时间 nowTime
         val strNowTime = sdf.format(nowTime)
         // 转换成日期类型
         val sd1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S")
-        val one = sd1.parse(stopTime).time
-        val twe = sd1.parse(strNowTime).time
+        val stopMillis = sd1.parse(stopTime).time
+        val nowMillis = sd1.parse(strNowTime).time
 
         // 两个时间相差距离多少天多少小时多少分多少秒 (单位为毫秒)
-        var time = one - twe
+        var time = stopMillis - nowMillis
 
         // 每个整数表示 多少天
-        val ms = 24 * 60 * 60 * 1000
-        val day = time / ms
-        time -= day * ms
+        val dayMs = 24 * 60 * 60 * 1000
+        val day = time / dayMs
+        time -= day * dayMs
 
         // 每个整数表示 多少小时
         val hourMs = 60 * 60 * 1000
@@ -280,7 +280,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         val second = time / secondMs
         // 除了1000余下的毫秒数
         val milliSecond =
-            one - twe - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - minute * (60 * 1000) - second * (1 * 1000)
+            stopMillis - nowMillis - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - minute * (60 * 1000) - second * (1 * 1000)
         // Whole days count as hours, so a gap of 25 hours displays hours as "25".
         val hours = day * 24 + hour
         mHours = if (hours < 10) 0.toString() + hours.toString() else hours.toString()
@@ -295,10 +295,10 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
          * Only shows the picked value as a toast.
          */
         override fun invoke(second: Int) {
-            logSecond(second)
+            showSecond(second)
         }
 
-        private fun logSecond(second: Int) {
+        private fun showSecond(second: Int) {
             showToast("$second")
         }
     }
