@@ -33,14 +33,14 @@ import java.util.Date
 class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
 
     private val mAdapter by lazy { TimeListAdapter() }
-    private var timeFlag: TimeCateBean? = null
+    private var selectedTimeCate: TimeCateBean? = null
     private var productStatus: Int = 0
 
     private fun createFragment(homeBean: ClockData) {
         // The first time slot becomes the default only while none is chosen, so reloads keep the
-        // user's pick. With no slots, timeFlag stays null and pages get a null "time_cate".
-        if (timeFlag == null && homeBean.timeCate.size > 0) {
-            timeFlag = homeBean.timeCate[0]
+        // user's pick. With no slots, selectedTimeCate stays null and pages get a null "time_cate".
+        if (selectedTimeCate == null && homeBean.timeCate.size > 0) {
+            selectedTimeCate = homeBean.timeCate[0]
         }
         val pagerItems = FragmentPagerItems.with(mContext)
         homeBean.labelList.forEach {
@@ -51,7 +51,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
                 it.name,
                 CommodityFragment::class.java,
                 "label_key" to it.key,
-                "time_cate" to timeFlag?.dateTime,
+                "time_cate" to selectedTimeCate?.dateTime,
                 "product_status" to productStatus
             )
         }
@@ -81,12 +81,12 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position)
             if (item != null) {
-                timeFlag = item
+                selectedTimeCate = item
             }
             // Both sides go through the same "yyyy-MM-dd HH:mm" format, so they are compared to
             // the minute. With now 10:00, a 12:00 slot gives 1 and a 10:00 slot gives 0.
-            val newTime = Date().formatDate("yyyy-MM-dd HH:mm")
-            productStatus = if (parseTimeMillis(newTime, SimpleDateFormat("yyyy-MM-dd HH:mm")) < parseTimeMillis(
+            val nowTime = Date().formatDate("yyyy-MM-dd HH:mm")
+            productStatus = if (parseTimeMillis(nowTime, SimpleDateFormat("yyyy-MM-dd HH:mm")) < parseTimeMillis(
                     item?.dateTime.orEmpty(),
                     SimpleDateFormat("yyyy-MM-dd HH:mm")
                 )
