@@ -49,8 +49,8 @@ class CommodityAdapter :
         } else {
             mLlmStartTimeLayout.setVisible(false)
         }
-        val timer = parseDate(product.start_at.toString()).formatDate("MM月dd日")
-        holder.setText(R.id.mTvWineName, product.title)?.setText(R.id.mTvSubtitle, product.subtitle)?.setText(R.id.mTvDate, timer)?.setText(R.id.mTvSecKillPrice, product.price.toString())
+        val startDate = parseDate(product.start_at.toString()).formatDate("MM月dd日")
+        holder.setText(R.id.mTvWineName, product.title)?.setText(R.id.mTvSubtitle, product.subtitle)?.setText(R.id.mTvDate, startDate)?.setText(R.id.mTvSecKillPrice, product.price.toString())
         // Tapping the card does nothing when product.info is null.
         holder.getView<PressedConstraintLayout>(R.id.mContentLayout)?.click {
             product.info?.let { it -> infoListener?.invoke(it) }
