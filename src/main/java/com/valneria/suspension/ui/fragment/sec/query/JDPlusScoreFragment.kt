@@ -50,10 +50,10 @@ class JDPlusScoreFragment : SupportFragment() {
 
     override fun initListener() {
         super.initListener()
-        view?.findViewById<BLTextView>(R.id.mTvSave2Local)?.click j@{
+        view?.findViewById<BLTextView>(R.id.mTvSave2Local)?.click save@{
             if (!mPermissionStatus) {
                 initPermissionX()
-                return@j
+                return@save
             }
             saveBitmap2Local()
         }
