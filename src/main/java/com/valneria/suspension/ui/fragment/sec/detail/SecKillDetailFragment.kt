@@ -280,7 +280,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         val second = time / secondMs
         // 除了1000余下的毫秒数
         val milliSecond =
-            stopMillis - nowMillis - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - minute * (60 * 1000) - second * (1 * 1000)
+            stopMillis - nowMillis - day * dayMs - hour * hourMs - minute * minuteMs - second * secondMs
         // Whole days count as hours, so a gap of 25 hours displays hours as "25".
         val hours = day * 24 + hour
         mHours = if (hours < 10) 0.toString() + hours.toString() else hours.toString()
