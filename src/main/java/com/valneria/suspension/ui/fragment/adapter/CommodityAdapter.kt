@@ -27,7 +27,7 @@ class CommodityAdapter :
         val mIvWine = holder?.getView<View>(R.id.mIvWine) as SketchImageView
         val mIvChannel = holder.getView<View>(R.id.mIvChannel) as SketchImageView
         val mLlmStartTimeLayout = holder.getView<View>(R.id.mLlmStartTimeLayout) as LinearLayout  // 开抢时间
-        val mView02 = holder.getView<View>(R.id.mView02) as View
+        val mView02 = holder.getView<View>(R.id.mView02)
         val mTvMakerNum = holder.getView<View>(R.id.mTvMakerNum) as BLTextView // 人预约
         // A count of 0 hides the count and its divider. A null product falls to the else branch
         // and fails at !!.

@@ -35,7 +35,6 @@ import com.noober.background.view.BLTextView
 import me.panpf.sketch.SketchImageView
 import overlay.permission.helper.OverlayPermission
 import java.text.SimpleDateFormat
-import java.util.Date
 
 @Route(path = "/sec/SecKillDetailFragment")
 class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecKillDetailView {
@@ -202,7 +201,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
     private val handler = object : Handler(Looper.myLooper()!!) {
         override fun handleMessage(msg: Message) {
             // Runs on the handler's looper, so views can be updated from this tick.
-            val currentTime = Date(System.currentTimeMillis()).time
+            val currentTime = System.currentTimeMillis()
             // 当前毫秒localString
             val nowText =
                 formatMillis(currentTime, "yyyy-MM-dd HH:mm:ss:S")
@@ -253,9 +252,8 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         // 当前时间 nowTime
         val strNowTime = sdf.format(nowTime)
         // 转换成日期类型
-        val sd1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S")
-        val stopMillis = sd1.parse(stopTime).time
-        val nowMillis = sd1.parse(strNowTime).time
+        val stopMillis = sdf.parse(stopTime).time
+        val nowMillis = sdf.parse(strNowTime).time
 
         // 两个时间相差距离多少天多少小时多少分多少秒 (单位为毫秒)
         var time = stopMillis - nowMillis
