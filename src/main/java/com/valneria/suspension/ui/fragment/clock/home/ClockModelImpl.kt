@@ -16,5 +16,5 @@ class ClockModelImpl : BaseModel(), ClockModel {
      * Looks up the API by route path; this string must match the route declared on ClockApi.
      */
     override fun getClockData(equipment_id: String): Observable<Response<ApiResult<ClockData>>> =
-        (getService<IClockApi>("/clock/ClockApi") as IClockApi).getClockData(equipment_id)
+        getService<IClockApi>("/clock/ClockApi").getClockData(equipment_id)
 }
