@@ -24,14 +24,14 @@ public class UpdateNotification extends ForegroundNotifier<AppUpdateService>{
         progress=progress<0?0:progress;
         progress=progress>100?100:progress;
         // Tapping the notification sends action_install_apk to AppUpdateService.
-        Intent rstIntent = new Intent ("action_install_apk")
+        Intent installIntent = new Intent ("action_install_apk")
                 .setComponent(new ComponentName(service, AppUpdateService.class));
 
         // At 100 the progress bar gets max 0 and progress 0, which hides it, and the text changes
         // to the install prompt.
         Notification notification = new NotificationCompat.Builder(service, "app_notification")
                 .setSmallIcon(smallIconRes)
-                .setContentIntent(PendingIntent.getService(service, 0,rstIntent, PendingIntent.FLAG_IMMUTABLE))
+                .setContentIntent(PendingIntent.getService(service, 0,installIntent, PendingIntent.FLAG_IMMUTABLE))
                 .setColor(Color.TRANSPARENT)
                 .setCategory(Notification.CATEGORY_SERVICE)
                 .setPriority(Notification.PRIORITY_MAX)
