@@ -91,10 +91,9 @@ public class FxService extends Service {
             // Seconds are shown without padding here.
             timeText.setText(this.hours + ":" + this.minutes+":"+second+":");
 
-            String mills2 = Long.toString(Math.abs(mills) / 100);
             // Only the tenths digit of the millisecond remainder is shown, for example 450 shows
             // "4" and 45 shows "0", like the tenths digit in clock mode.
-            millsText.setText(mills2);
+            millsText.setText(Long.toString(Math.abs(mills) / 100));
         }
     }
 
