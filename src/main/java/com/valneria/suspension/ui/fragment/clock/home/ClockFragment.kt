@@ -90,8 +90,8 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             } else {
                 date.time
             }
-            val mFormat = formatMillis(selectTimeDelay, "HH:mm:ss")
-            mTvClockTime.text = mFormat
+            val clockText = formatMillis(selectTimeDelay, "HH:mm:ss")
+            mTvClockTime.text = clockText
             mTvMillisecond.text = formatMillis(selectTimeDelay, "S")
             // The preference is re-read on every tick, so toggling the switch takes effect within
             // about 100 ms.
@@ -114,7 +114,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             if (selectTimeStamp != 0L) {
                 calculationTimeSpan(currentTimeStamp, selectTimeStamp)
             } else {
-                mTvClockTime.text = mFormat
+                mTvClockTime.text = clockText
                 mTvMillisecond.text = formatMillis(selectTimeDelay, "S")
             }
         }
@@ -250,7 +250,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             .setLabelText(month = "月", day = "日", hour = "时", min = "分")
             .setOnChoose("确定") { time ->
                 val currentTime = System.currentTimeMillis()
-                val format = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
+                val selectedStamp = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
                     formatMillis(
                         time,
                         "dd HH:mm:ss:S"
@@ -259,8 +259,8 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
                 // A time earlier than now is rejected with a toast, and the countdown target stays
                 // unchanged.
                 if (time >= currentTime){
-                    selectTimeStamp = format
-                    PrefsStore.getInstance().saveSelectTimeStamp(format)
+                    selectTimeStamp = selectedStamp
+                    PrefsStore.getInstance().saveSelectTimeStamp(selectedStamp)
                 }else{
                     showToast("不能小于当前时间")
                 }
@@ -281,9 +281,9 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         val currentStampResultTime = simpleDateFormat.format(currentStamp)
 
         val fmt: DateFormat = SimpleDateFormat("dd HH:mm:ss:S")
-        val date1 = fmt.parse(selectStampResultTime)
-            val date2 = fmt.parse(currentStampResultTime)
-            val diff = date1.time - date2.time
+        val selectDate = fmt.parse(selectStampResultTime)
+            val currentDate = fmt.parse(currentStampResultTime)
+            val diff = selectDate.time - currentDate.time
             val day = diff / (24 * 60 * 60 * 1000)
             val hour = (diff / (60 * 60 * 1000) - day * 24)
             val min = ((diff / (60 * 1000)) - day * 24 * 60 - hour * 60)
