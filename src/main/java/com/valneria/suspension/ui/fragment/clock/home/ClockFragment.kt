@@ -102,13 +102,12 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             }
             // Formatting to "dd HH:mm:ss:S" and parsing back drops the month and year, leaving the
             // day of month and time of day, as selectTime stores the target.
-            val format = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
+            currentTimeStamp = com.valneria.suspension.ui.widget.DateUtils.parseMillis(
                 formatMillis(
                     date.time,
                     "dd HH:mm:ss:S"
                 ), "dd HH:mm:ss:S"
             )
-            currentTimeStamp = format
             // While a countdown target is set, calculationTimeSpan overwrites the clock text set
             // just above.
             if (selectTimeStamp != 0L) {
@@ -123,8 +122,6 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     private val mOnTimePromptReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val calendar = Calendar.getInstance()
-            // 获取当前小时
-            val hours = calendar[Calendar.HOUR_OF_DAY]
             val minutes = calendar[Calendar.MINUTE]
             // The sound plays on the hour and half hour, and only while the on-time report
             // preference is on.
@@ -139,8 +136,6 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     private val mTimeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val calendar = Calendar.getInstance()
-            // 获取当前小时
-            val hours = calendar[Calendar.HOUR_OF_DAY]
             val minutes = calendar[Calendar.MINUTE]
             if (minutes == 0 || minutes == 30) {
                 if (PrefsStore.getInstance().isOnTimeChangeColor()) {
@@ -156,8 +151,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     }
 
     private fun getUUId(): String {
-        val deviceUuid = DeviceInfo.deviceId()
-        return deviceUuid.toString()
+        return DeviceInfo.deviceId()
     }
 
     private fun initFirstItem() {
@@ -187,8 +181,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
     }
 
     private fun initRecyclerView() {
-        val grideLayoutManager = GridLayoutManager(mContext, 2)
-        requireView().findViewById<RecyclerView>(R.id.mRvTimeDelay).layoutManager = grideLayoutManager
+        requireView().findViewById<RecyclerView>(R.id.mRvTimeDelay).layoutManager = GridLayoutManager(mContext, 2)
         requireView().findViewById<RecyclerView>(R.id.mRvTimeDelay).adapter = mAdapter
     }
 
@@ -228,8 +221,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
         //重复执行任务
         Thread {
             while (refreshing) {
-                val msg: Message = Message()
-                handler.sendMessage(msg)
+                handler.sendMessage(Message())
                 try {
                     Thread.sleep(100)
                 } catch (e: InterruptedException) {
@@ -388,11 +380,9 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             if (!AccountManager.instance.isTourist() &&
                 StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo2())
             ) {
-                val userModule = RouterService.getFragment("/sec/BuyListFragment")
-                startBrotherFragment(userModule)
+                startBrotherFragment(RouterService.getFragment("/sec/BuyListFragment"))
             } else {
-                val userModule = RouterService.getFragment("/app/VerificationLoginFragment")
-                startBrotherFragment(userModule)
+                startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
             }
         }
     }
