@@ -18,7 +18,7 @@ class VerificationCodeRemoteSource : BaseModel(), VerificationCodeApi {
     ): Observable<Response<ApiResult<Any>>> {
         // The service is looked up by route string on every call. The string must match the @Route
         // on AccountApi, or the cast fails.
-        return ( getService("/app/AccountApi") as IAccountApi).sendSmsCode(
+        return getService<IAccountApi>("/app/AccountApi").sendSmsCode(
             mobile,
             action
         )
@@ -32,7 +32,7 @@ class VerificationCodeRemoteSource : BaseModel(), VerificationCodeApi {
         code: String
     ): Observable<Response<ApiResult<Account>>> {
         // loginWithCode maps to loginByCode, with both arguments passed through unchanged.
-        return (getService("/app/AccountApi") as IAccountApi).loginByCode(
+        return getService<IAccountApi>("/app/AccountApi").loginByCode(
             mobile,
             code
         )

@@ -16,5 +16,5 @@ class AgreementModelImpl : BaseModel(), AgreementModel {
      * The route path must match the one declared on MineApi.
      */
     override fun getAgreement(key: String): Observable<Response<ApiResult<AgreementDataBean>>> =
-        (getService<IMineApi>("/mine/MineApi") as IMineApi).getAgreement(key)
+        getService<IMineApi>("/mine/MineApi").getAgreement(key)
 }
