@@ -126,9 +126,8 @@ class SplashFragment : SupportMvpFragment<SplashPresenter>(), SplashView {
      * 懒加载SDK
      */
     private fun lazyInitSDK() {
-        val app = AppContext
         // Registration is posted to the app handler rather than run inline.
-        app.getHandler().post {
+        AppContext.getHandler().post {
             AppInitializer.registerWeChat(mContext.application)
         }
     }

@@ -14,7 +14,6 @@ class FeedbackModelImpl : BaseModel(), FeedbackModel {
     ): Observable<Response<ApiResult<Any>>> {
         // The service is looked up by route path on every call. The path must match the one
         // IMineApi is registered under.
-        val mineApi: IMineApi = getService("/mine/MineApi")
-        return mineApi.submitFeedback(content, type, mode, info)
+        return getService<IMineApi>("/mine/MineApi").submitFeedback(content, type, mode, info)
     }
 }

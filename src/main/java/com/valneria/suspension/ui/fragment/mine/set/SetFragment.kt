@@ -71,7 +71,6 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
         }
         view?.findViewById<BLTextView>(R.id.mTvLoginOut)?.click {
             val isClick = PrefsStore.getInstance().isLogoutFlag()
-            val accountBean = AccountManager.instance.getAccount()
             // When the flag is set, no one is logged in: the button reads 点击登录 and opens the login
             // screen instead of logging out.
             if (isClick) {
