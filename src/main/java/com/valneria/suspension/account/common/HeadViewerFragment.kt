@@ -146,7 +146,7 @@ class HeadViewerFragment : SupportFragment() {
         }
     }
 
-    private fun showMediaPicker(style: Int, limit: Int, requestCode: Int) {
+    private fun showMediaPicker(style: Int, limit: Int, spanCount: Int) {
         PictureSelector.create(this)
             .openGallery(style)
             .imageEngine(PickerConfigs.imageEngine())
@@ -161,7 +161,7 @@ class HeadViewerFragment : SupportFragment() {
             .isPreviewImage(true)
             .maxSelectNum(limit)
             .minSelectNum(1)
-            .imageSpanCount(requestCode)
+            .imageSpanCount(spanCount)
             .isEnableCrop(true)
             .isAndroidQTransform(!SdkVersionUtils.checkedAndroid_Q())
             .isCompress(false)

@@ -63,8 +63,8 @@ class OneKeyLoginFragment : SupportMvpFragment<OneKeyLoginPresenter>(), OneKeyLo
     /**
      * 获取登录Token
      */
-    private fun getLoginToken(isCache: Int) {
-        mPhoneNumberAuthHelper.getLoginToken(requireContext(), isCache)
+    private fun getLoginToken(timeoutMillis: Int) {
+        mPhoneNumberAuthHelper.getLoginToken(requireContext(), timeoutMillis)
     }
 
     /**

@@ -15,7 +15,7 @@ interface VerificationCodeApi : BaseModel2 {
      * 发送验证码
      */
     fun sendVerificationCode(
-        username: String,
+        mobile: String,
         action: Int
     ): Observable<Response<ApiResult<Any>>>
 

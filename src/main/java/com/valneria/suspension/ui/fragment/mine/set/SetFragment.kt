@@ -70,10 +70,10 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
             }
         }
         view?.findViewById<BLTextView>(R.id.mTvLoginOut)?.click {
-            val isClick = PrefsStore.getInstance().isLogoutFlag()
+            val isLoggedOut = PrefsStore.getInstance().isLogoutFlag()
             // When the flag is set, no one is logged in: the button reads 点击登录 and opens the login
             // screen instead of logging out.
-            if (isClick) {
+            if (isLoggedOut) {
                 startBrotherFragment(RouterService.getFragment("/app/VerificationLoginFragment"))
             } else {
                 showConfirmDialog(mContext, content = "确认退出登录？", rightClickListener = { dialog: ConfirmDialog ->
@@ -125,8 +125,8 @@ class SetFragment : SupportMvpFragment<SetPresenter>(), SetView {
         super.onVisible()
         // Read on every visibility rather than once, so the label follows the flag whenever this
         // screen is shown again.
-        val isClick = PrefsStore.getInstance().isLogoutFlag()
-        if (isClick) {
+        val isLoggedOut = PrefsStore.getInstance().isLogoutFlag()
+        if (isLoggedOut) {
             (view?.findViewById<View>(R.id.mTvLoginOut) as BLTextView).text = "点击登录"
         } else {
             (view?.findViewById<View>(R.id.mTvLoginOut) as BLTextView).text = "退出登录"
