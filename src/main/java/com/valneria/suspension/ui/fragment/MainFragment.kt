@@ -141,9 +141,9 @@ class MainFragment : SupportFragment() {
             // the indices being scanned.
             val views = mutableListOf<TabItem>()
             for (index in 0..childCount) {
-                val i = mTabs.getTabAt(index)
-                if (i != null) {
-                    views.add(i)
+                val tab = mTabs.getTabAt(index)
+                if (tab != null) {
+                    views.add(tab)
                 }
             }
             for (view: TabItem in views) {
@@ -203,14 +203,14 @@ class MainFragment : SupportFragment() {
     }
 
     override fun onBackPressedSupport(): Boolean {
-        val t = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         // The first press, or any press more than 2000 ms after the last, only shows the hint and
         // is consumed. A second press within that window falls through to the default handling.
         // For example, presses at 0 and 1500 ms exit, while presses at 0 and 2500 ms only re-arm
         // the hint.
-        if ((t - mPressedTime) > 2000) {
+        if ((now - mPressedTime) > 2000) {
             showToast("再按一次退出程序")
-            mPressedTime = t
+            mPressedTime = now
             return true
         }
         return super.onBackPressedSupport()

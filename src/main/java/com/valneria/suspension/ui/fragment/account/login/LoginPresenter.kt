@@ -66,9 +66,9 @@ class LoginPresenter(view: VerificationCodeView) :
      * Returns its input unchanged so it can sit in map purely for the side effect. Null data
      * stores a null account and a null token.
      */
-    private fun saveAccountAndToken(t: Response<ApiResult<Account>>): Response<ApiResult<Account>> {
-        AccountManager.instance.setAccount(t.body().data)
-        AccountManager.instance.setToken(t.body().data?.token)
-        return t
+    private fun saveAccountAndToken(response: Response<ApiResult<Account>>): Response<ApiResult<Account>> {
+        AccountManager.instance.setAccount(response.body().data)
+        AccountManager.instance.setToken(response.body().data?.token)
+        return response
     }
 }

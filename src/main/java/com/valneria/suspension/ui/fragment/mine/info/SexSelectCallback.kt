@@ -7,7 +7,7 @@ import com.valneria.suspension.ext.showToast
  */
 internal object SexSelectCallback : (Int) -> Unit {
     
-    override fun invoke(i: Int) = SexSelectCallback.saveSex(i)
+    override fun invoke(which: Int) = SexSelectCallback.saveSex(which)
     
     private fun SexSelectCallback.saveSex(which: Int) {
         when (which) {
