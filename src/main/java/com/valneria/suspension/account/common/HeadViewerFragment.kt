@@ -13,6 +13,7 @@ import com.valneria.suspension.ext.toBundle
 import com.valneria.suspension.anim2.CustomFragmentAnimator
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.model.picker.FileBean
+import com.valneria.suspension.model.picker.MediaType
 import com.valneria.suspension.ui.base.SupportFragment
 import com.valneria.suspension.ui.mediapicker.PickerConfigs
 import com.valneria.suspension.ui.mediapicker.PickerStyles
@@ -134,9 +135,9 @@ class HeadViewerFragment : SupportFragment() {
             mimeType = localMedia.mimeType
             // mediaType keeps its default when neither mime check matches.
             if (PictureMimeType.isHasImage(localMedia.mimeType)) {
-                mediaType = 1
+                mediaType = MediaType.PHOTO
             } else if (PictureMimeType.isHasVideo(localMedia.mimeType)) {
-                mediaType = 2
+                mediaType = MediaType.VIDEO
             }
             width = localMedia.getWidth()
             height = localMedia.getHeight()
