@@ -66,8 +66,8 @@ fun showConfirmDialog(
         .setLeftClickListener(leftClickListener)
         .setRightClickListener(rightClickListener)
         .setDismissListener(dismissListener)
-    // Same builder chain as showLogoffDialog. The other helpers in this package skip b(false) and
-    // e(...).
+    // Same builder chain as showLogoffDialog. The other helpers in this package skip
+    // dismissOnBackPressed(false) and popupAnimation(...).
     XPopup.Builder(context)
                     .dismissOnBackPressed(false)
                     .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
