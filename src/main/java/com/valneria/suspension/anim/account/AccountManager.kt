@@ -105,9 +105,9 @@ class AccountManager {
         }
         this.account = account
         // If serialisation yields null, memory changes but storage keeps the old value.
-        val toJson: String? = GsonUtils.toJson(account)
-        if (toJson != null) {
-            PrefsStore.getInstance().saveUserInfo(toJson)
+        val json: String? = GsonUtils.toJson(account)
+        if (json != null) {
+            PrefsStore.getInstance().saveUserInfo(json)
         }
     }
 
@@ -116,9 +116,9 @@ class AccountManager {
             return
         }
         this.logoffBean = logoffBean
-        val toJson: String? = GsonUtils.toJson(logoffBean)
-        if (toJson != null) {
-            PrefsStore.getInstance().saveLogoffInfo(toJson)
+        val json: String? = GsonUtils.toJson(logoffBean)
+        if (json != null) {
+            PrefsStore.getInstance().saveLogoffInfo(json)
         }
     }
 
