@@ -13,6 +13,7 @@ import com.valneria.suspension.ext.toBundle
 import com.valneria.suspension.anim2.CustomFragmentAnimator
 import com.valneria.suspension.image.SketchImageLoader
 import com.valneria.suspension.model.picker.FileBean
+import com.valneria.suspension.model.picker.MediaType
 import com.valneria.suspension.ui.base.SupportFragment
 import com.valneria.suspension.ui.mediapicker.PickerConfigs
 import com.valneria.suspension.ui.mediapicker.PickerStyles
@@ -134,9 +135,9 @@ class HeadViewerFragment : SupportFragment() {
             mimeType = localMedia.mimeType
             // mediaType keeps its default when neither mime check matches.
             if (PictureMimeType.isHasImage(localMedia.mimeType)) {
-                mediaType = 1
+                mediaType = MediaType.PHOTO
             } else if (PictureMimeType.isHasVideo(localMedia.mimeType)) {
-                mediaType = 2
+                mediaType = MediaType.VIDEO
             }
             width = localMedia.getWidth()
             height = localMedia.getHeight()
@@ -146,7 +147,7 @@ class HeadViewerFragment : SupportFragment() {
         }
     }
 
-    private fun showMediaPicker(style: Int, limit: Int, requestCode: Int) {
+    private fun showMediaPicker(style: Int, limit: Int, spanCount: Int) {
         PictureSelector.create(this)
             .openGallery(style)
             .imageEngine(PickerConfigs.imageEngine())
@@ -161,7 +162,7 @@ class HeadViewerFragment : SupportFragment() {
             .isPreviewImage(true)
             .maxSelectNum(limit)
             .minSelectNum(1)
-            .imageSpanCount(requestCode)
+            .imageSpanCount(spanCount)
             .isEnableCrop(true)
             .isAndroidQTransform(!SdkVersionUtils.checkedAndroid_Q())
             .isCompress(false)
