@@ -32,6 +32,6 @@ open class InitializeApplication : Application() {
 
     override fun onTerminate() {
         super.onTerminate()
-        RouterService.init()
+        RouterService.destroy()
     }
 }

@@ -7,7 +7,7 @@ import me.yokeyword.fragmentation.ISupportFragment
 
 object RouterService {
 
-    fun init() {
+    fun destroy() {
         ARouter.getInstance().destroy()
     }
 
