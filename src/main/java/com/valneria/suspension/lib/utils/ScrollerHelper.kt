@@ -10,11 +10,11 @@ class ScrollerHelper constructor(context: Context) {
 
     private val scroller: Lazy<OverScroller> = lazy { OverScroller(context) }
 
-    fun computeScrollOffset2(): Boolean {
+    fun computeScrollOffset(): Boolean {
         return scroller.value.computeScrollOffset()
     }
 
-    fun fling2(
+    fun fling(
         startX: Int,
         startY: Int,
         velocityX: Int,
@@ -40,7 +40,7 @@ class ScrollerHelper constructor(context: Context) {
         )
     }
 
-    fun forceFinished2(finished: Boolean) {
+    fun forceFinished(finished: Boolean) {
         scroller.value.forceFinished(finished)
     }
 
@@ -52,7 +52,7 @@ class ScrollerHelper constructor(context: Context) {
         return scroller.value.currY
     }
 
-    fun isFinished2(): Boolean {
+    fun isFinished(): Boolean {
         return scroller.value.isFinished
     }
 

@@ -764,13 +764,13 @@ internal class ImageCropView : View, GestureListener {
         private var lastY = 0
 
         /**
-         * Overscroll of 64 dp, converted to pixels, passed to fling2.
+         * Overscroll of 64 dp, converted to pixels, passed to fling.
          */
         private val flingSlop by lazy { AutoSizeUtils.dp2px(this@ImageCropView.context, 64.0f) }
 
 
         fun stop() {
-            scroller.forceFinished2(true)
+            scroller.forceFinished(true)
         }
 
         fun fling(velocityX: Int, velocityY: Int) {
@@ -799,7 +799,7 @@ internal class ImageCropView : View, GestureListener {
             lastX = startX
             lastY = startY
 
-            scroller.fling2(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY, flingSlop, flingSlop)
+            scroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY, flingSlop, flingSlop)
         }
 
 
@@ -807,9 +807,9 @@ internal class ImageCropView : View, GestureListener {
             val imageRect = imageRect ?: return
             // When the scroller finishes, the image is snapped back into bounds and the runnable
             // is not reposted.
-            if (scroller.isFinished2()) {
+            if (scroller.isFinished()) {
                 animateIntoBounds()
-            } else if (scroller.computeScrollOffset2()) {
+            } else if (scroller.computeScrollOffset()) {
                 val currentX: Int = scroller.getCurrentX()
                 val currentY: Int = scroller.getCurrentY()
 
