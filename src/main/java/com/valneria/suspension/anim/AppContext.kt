@@ -10,14 +10,14 @@ object AppContext {
         get() = Configurator.configurator
 
     /**
-     * Throws if init has not run, because get2 rejects keys that were never stored.
+     * Throws if init has not run, because getConfiguration rejects keys that were never stored.
      */
     fun getApplication(): Context {
-        return configurator.get2("application") as Context
+        return configurator.getConfiguration("application") as Context
     }
 
     fun getHandler(): Handler {
-        return configurator.get2("handler") as Handler
+        return configurator.getConfiguration("handler") as Handler
     }
 
     fun init(context: Context): Configurator {

@@ -12,7 +12,7 @@ class Configurator private constructor() {
     /**
      * Throws NullPointerException with this message when the key has no value.
      */
-    fun get2(key: Any): Any {
+    fun getConfiguration(key: Any): Any {
         return Objects.requireNonNull<Any>(
             MapAccessor.map[key],
             "YuYaConfigurator getConfiguration return value is null")

@@ -8,5 +8,5 @@ import com.valneria.suspension.service.api.ServerApi
  * result.
  */
 fun <T : ServerApi> getService(key: String): T {
-    return Configurator.configurator.get2(key) as T
+    return Configurator.configurator.getConfiguration(key) as T
 }
