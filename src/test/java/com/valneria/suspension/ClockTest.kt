@@ -76,7 +76,7 @@ class ClockTest : AppDriver() {
     fun countdownTargetFromThePicker() {
         pickTarget(90)
         assertEquals("", ShadowToast.getTextOfLatestToast() ?: "")
-        assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp2())
+        assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp())
         tick()
         assertTrue(text(R.id.mTvClockTime), text(R.id.mTvClockTime).matches(Regex("00:0[01]:\\d+")))
         // A target more than a day ahead (the picker keeps the month) counts its whole days as hours.
@@ -167,7 +167,7 @@ class ClockTest : AppDriver() {
             val shown = window.findViewById<TextView>(R.id.mTvTime).text.toString()
             assertTrue(shown, shown.matches(Regex("24:00:\\d+:")))
             repeat(20) { tick() }
-            assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp2())
+            assertNotEquals(0L, PrefsStore.getInstance().getSelectTimeStamp())
         }
 
         drag(window, 60f, 30f)

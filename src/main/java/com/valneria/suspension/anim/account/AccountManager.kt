@@ -27,32 +27,32 @@ class AccountManager {
      */
     init {
         if (StringUtils.isNotEmptyText(
-                PrefsStore.getInstance().getUserInfo2()
+                PrefsStore.getInstance().getUserInfo()
             )
         ) {
             account = GsonUtils.fromJson(
-                PrefsStore.getInstance().getUserInfo2(),
+                PrefsStore.getInstance().getUserInfo(),
                 Account::class.java
             )
         }
         if (StringUtils.isNotEmptyText(
-                PrefsStore.getInstance().getTokenInfo2()
+                PrefsStore.getInstance().getTokenInfo()
             )
         ) {
-            token = PrefsStore.getInstance().getTokenInfo2()
+            token = PrefsStore.getInstance().getTokenInfo()
         }
         if (StringUtils.isNotEmptyText(
-                PrefsStore.getInstance().getCidInfo2()
+                PrefsStore.getInstance().getCidInfo()
             )
         ) {
-            cid = PrefsStore.getInstance().getCidInfo2()
+            cid = PrefsStore.getInstance().getCidInfo()
         }
         if (StringUtils.isNotEmptyText(
-                PrefsStore.getInstance().getLogoffInfo2()
+                PrefsStore.getInstance().getLogoffInfo()
             )
         ) {
             logoffBean = GsonUtils.fromJson(
-                PrefsStore.getInstance().getLogoffInfo2(),
+                PrefsStore.getInstance().getLogoffInfo(),
                 LogoffBean::class.java
             )
         }

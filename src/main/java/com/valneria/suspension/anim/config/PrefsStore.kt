@@ -25,13 +25,13 @@ class PrefsStore private constructor(context: Context) {
     /**
      * Reads 0 until a timestamp has been saved.
      */
-    private var selectTimeStamp by prefs.longPref("selectTimeStamp", 0)
+    private var storedSelectTimeStamp by prefs.longPref("selectTimeStamp", 0)
     private var logoutFlag by prefs.booleanPref("logoutFlag", false)
     private var logoffTag by prefs.booleanPref("logoffTAG", false)
-    private var userInfo by prefs.stringPref("userInfo")
-    private var logoffInfo by prefs.stringPref("logoffInfo")
-    private var tokenInfo by prefs.stringPref("tokenInfo")
-    private var cidInfo by prefs.stringPref("cidInfo")
+    private var storedUserInfo by prefs.stringPref("userInfo")
+    private var storedLogoffInfo by prefs.stringPref("logoffInfo")
+    private var storedTokenInfo by prefs.stringPref("tokenInfo")
+    private var storedCidInfo by prefs.stringPref("cidInfo")
     private var showAgreement by prefs.booleanPref("showAgreement", false)
     private var update by prefs.stringPref("isUpdate")
 
@@ -41,12 +41,12 @@ class PrefsStore private constructor(context: Context) {
     /**
      * The !! throws if the preference delegate yields null.
      */
-    fun getCidInfo2(): String {
-        return cidInfo!!
+    fun getCidInfo(): String {
+        return storedCidInfo!!
     }
 
-    fun getLogoffInfo2(): String {
-        return logoffInfo!!
+    fun getLogoffInfo(): String {
+        return storedLogoffInfo!!
     }
 
     fun isLogoffTag(): Boolean {
@@ -69,8 +69,8 @@ class PrefsStore private constructor(context: Context) {
         return onTimeReport
     }
 
-    fun getSelectTimeStamp2(): Long {
-        return selectTimeStamp
+    fun getSelectTimeStamp(): Long {
+        return storedSelectTimeStamp
     }
 
     fun isShowAgreement(): Boolean {
@@ -80,22 +80,22 @@ class PrefsStore private constructor(context: Context) {
     /**
      * The !! throws if the preference delegate yields null.
      */
-    fun getTokenInfo2(): String {
-        return tokenInfo!!
+    fun getTokenInfo(): String {
+        return storedTokenInfo!!
     }
 
     /**
      * The !! throws if the preference delegate yields null.
      */
-    fun getUserInfo2(): String {
-        return userInfo!!
+    fun getUserInfo(): String {
+        return storedUserInfo!!
     }
 
     /**
      * Assigning through the delegate writes to the preferences file.
      */
     fun saveLogoffInfo(logoffInfo: String) {
-        this.logoffInfo = logoffInfo
+        this.storedLogoffInfo = logoffInfo
     }
 
     fun saveLogoffTag(logoffTag: Boolean) {
@@ -119,7 +119,7 @@ class PrefsStore private constructor(context: Context) {
     }
 
     fun saveSelectTimeStamp(selectTimeStamp: Long) {
-        this.selectTimeStamp = selectTimeStamp
+        this.storedSelectTimeStamp = selectTimeStamp
     }
 
     fun saveShowAgreement(showAgreement: Boolean) {
@@ -127,11 +127,11 @@ class PrefsStore private constructor(context: Context) {
     }
 
     fun saveTokenInfo(tokenInfo: String) {
-        this.tokenInfo = tokenInfo
+        this.storedTokenInfo = tokenInfo
     }
 
     fun saveUserInfo(userInfo: String) {
-        this.userInfo = userInfo
+        this.storedUserInfo = userInfo
     }
 
     companion object {

@@ -200,7 +200,7 @@ public class FxService extends Service {
             // the day of month and time of day, as the selected timestamp does.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd HH:mm:ss:S");
 
-            long selectStamp = PrefsStore.Companion.getInstance().getSelectTimeStamp2();
+            long selectStamp = PrefsStore.Companion.getInstance().getSelectTimeStamp();
             try{
                 long nowTimeStamp = DateUtils.parseMillis(simpleDateFormat.format(date),"dd HH:mm:ss:S");
 

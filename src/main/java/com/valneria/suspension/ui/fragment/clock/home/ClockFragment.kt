@@ -386,7 +386,7 @@ class ClockFragment : SupportMvpFragment<ClockPresenter>(), ClockView, ScrollToT
             // The purchase list opens only for a non-tourist account with a stored token. Everyone
             // else is sent to the login screen.
             if (!AccountManager.instance.isTourist() &&
-                StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo2())
+                StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo())
             ) {
                 val userModule = RouterService.getFragment("/sec/BuyListFragment")
                 startBrotherFragment(userModule)

@@ -104,7 +104,7 @@ class SecKillFragment : SupportMvpFragment<SecKillPresenter>(), SecKillView {
             // The purchase list needs a non-tourist account and a non-empty token. Anything else
             // goes to the login page.
             if (!AccountManager.instance
-                    .isTourist() && StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo2())
+                    .isTourist() && StringUtils.isNotEmptyText(PrefsStore.getInstance().getTokenInfo())
             ) {
                 startBrotherFragment(RouterService.getFragment("/sec/BuyListFragment"))
             } else {
