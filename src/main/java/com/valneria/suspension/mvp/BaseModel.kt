@@ -4,7 +4,7 @@ package com.valneria.suspension.mvp
  * Mvp之M层 Base
  */
 
-open class BaseModel : BaseModel2 {
+open class BaseModel : IModel {
 
 
 }

@@ -4,7 +4,7 @@ package com.valneria.suspension.mvp
  * Mvp之P层 一个Presenter对应一个Model和一个View
  */
 
-abstract class BasePresenter<out M : BaseModel2, out V : BaseView<*>>(val view: V) : BasePresenter2 {
+abstract class BasePresenter<out M : IModel, out V : BaseView<*>>(val view: V) : IPresenter {
 
     abstract fun createModel(): M
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewStub
 import androidx.appcompat.widget.AppCompatTextView
 import com.valneria.suspension.anim2.PopExitFragmentAnimator
-import com.valneria.suspension.mvp.BasePresenter2
+import com.valneria.suspension.mvp.IPresenter
 import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.ext.click
 import com.valneria.suspension.common.R
@@ -19,7 +19,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
  * 1,标题
  * 2,列表
  */
-abstract class BaseHeaderTitleFragment<P : BasePresenter2> : SupportMvpFragment<P>(), AppBarLayout.OnOffsetChangedListener {
+abstract class BaseHeaderTitleFragment<P : IPresenter> : SupportMvpFragment<P>(), AppBarLayout.OnOffsetChangedListener {
 
     abstract val headerTitle: String
 

@@ -10,13 +10,13 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.valneria.suspension.R
-import com.valneria.suspension.mvp.BasePresenter2
+import com.valneria.suspension.mvp.IPresenter
 
 /**
  * 列表页: binds the subclass layout's mRecyclerView and mRefreshLayout; pull-to-refresh and
  * load-more arrive in [onRefresh] and [onLoadMore].
  */
-abstract class BaseListFragment<ITEM, P : BasePresenter2, ADAPTER : BaseQuickAdapter<ITEM, BaseViewHolder>,
+abstract class BaseListFragment<ITEM, P : IPresenter, ADAPTER : BaseQuickAdapter<ITEM, BaseViewHolder>,
         LM : RecyclerView.LayoutManager> : SupportMvpFragment<P>(), OnRefreshListener, OnLoadMoreListener {
 
     val adapter: ADAPTER by lazy { createAdapter() }

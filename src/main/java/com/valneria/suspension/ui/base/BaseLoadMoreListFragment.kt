@@ -5,13 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.valneria.suspension.mvp.BasePresenter2
+import com.valneria.suspension.mvp.IPresenter
 import com.valneria.suspension.lib.adapter.section.SectionItem
 
 /**
  * 比父类多一个分页策略,子类需要复写[pageStrategy]
  */
-abstract class BaseLoadMoreListFragment<ITEM : Any, P : BasePresenter2, ADAPTER : BaseQuickAdapter<ITEM, BaseViewHolder>
+abstract class BaseLoadMoreListFragment<ITEM : Any, P : IPresenter, ADAPTER : BaseQuickAdapter<ITEM, BaseViewHolder>
         , LM : RecyclerView.LayoutManager, PAGE_STRATEGY : SectionItem<ITEM>> : BaseListFragment<ITEM, P, ADAPTER, LM>() {
 
     abstract fun pageStrategy(): PAGE_STRATEGY

@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.base
 
 import androidx.lifecycle.Lifecycle
-import com.valneria.suspension.mvp.BasePresenter2
+import com.valneria.suspension.mvp.IPresenter
 import com.valneria.suspension.mvp.BaseView
 import com.hjq.toast.ToastUtils
 import com.trello.rxlifecycle2.LifecycleProvider
@@ -10,7 +10,7 @@ import com.trello.rxlifecycle2.LifecycleProvider
  * Base for fragments that own a presenter and show messages, loading and errors through the shared
  * base views.
  */
-abstract class BaseMvpFragment<P : BasePresenter2> : BaseFragment(), BaseView<Any> {
+abstract class BaseMvpFragment<P : IPresenter> : BaseFragment(), BaseView<Any> {
 
      /**
       * Built by initPresenter on first read, then the same instance is returned for this fragment.

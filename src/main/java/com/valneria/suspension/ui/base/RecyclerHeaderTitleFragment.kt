@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.ext.click
-import com.valneria.suspension.mvp.BasePresenter2
+import com.valneria.suspension.mvp.IPresenter
 import com.valneria.suspension.lib.adapter.section.SectionItem
 import com.valneria.suspension.lib.utils.LogUtils
 import com.valneria.suspension.resources.LayoutRes
@@ -22,7 +22,7 @@ import kotlin.math.abs
  * offset listener.
  */
 abstract class RecyclerHeaderTitleFragment<ITEM,
-        P : BasePresenter2,
+        P : IPresenter,
         ADAPTER : BaseQuickAdapter<ITEM, BaseViewHolder>,
         LM : RecyclerView.LayoutManager> : BaseListFragment<ITEM, P, ADAPTER, LM>(), AppBarLayout.OnOffsetChangedListener {
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import com.valneria.suspension.anim2.PopExitFragmentAnimator
-import com.valneria.suspension.mvp.BasePresenter2
+import com.valneria.suspension.mvp.IPresenter
 import com.valneria.suspension.model.picker.FileBean
 import com.valneria.suspension.ui.widget.TitleBar
 import me.yokeyword.fragmentation.ExtraTransaction
@@ -25,7 +25,7 @@ import me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate
  * Binds the Fragmentation library's ISupportFragment and ISwipeBackFragment contracts onto
  * BaseMvpFragment by forwarding each call to one of two delegates that both wrap this fragment.
  */
-abstract class SupportMvpFragment<P : BasePresenter2> : BaseMvpFragment<P>(), ISupportFragment, ISwipeBackFragment {
+abstract class SupportMvpFragment<P : IPresenter> : BaseMvpFragment<P>(), ISupportFragment, ISwipeBackFragment {
 
     /**
      * Lazy creation defers building the delegates until first use, after construction has

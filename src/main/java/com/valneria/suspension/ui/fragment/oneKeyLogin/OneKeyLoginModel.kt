@@ -1,11 +1,11 @@
 package com.valneria.suspension.ui.fragment.oneKeyLogin
 
 import com.valneria.suspension.mvp.BaseModel
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 
 /**
- * Empty body; all behaviour comes from BaseModel and BaseModel2.
+ * Empty body; all behaviour comes from BaseModel and IModel.
  */
-class OneKeyLoginModel : BaseModel(), BaseModel2 {
+class OneKeyLoginModel : BaseModel(), IModel {
 
 }

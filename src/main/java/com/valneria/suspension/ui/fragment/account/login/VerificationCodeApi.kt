@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.fragment.account.login
 
 import com.lzy.okgo.model.Response
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.Account
 import io.reactivex.Observable
@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Implemented by VerificationCodeRemoteSource, which passes each call to the service registered as
  * /app/AccountApi.
  */
-interface VerificationCodeApi : BaseModel2 {
+interface VerificationCodeApi : IModel {
     /**
      * 发送验证码
      */

@@ -1,10 +1,10 @@
 package com.valneria.suspension.ui.fragment.box.home
 
 import com.valneria.suspension.mvp.BaseModel
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 
 /**
  * Adds no requests; it only satisfies the presenter's model type.
  */
-class BlindBoxModel : BaseModel(), BaseModel2 {
+class BlindBoxModel : BaseModel(), IModel {
 }

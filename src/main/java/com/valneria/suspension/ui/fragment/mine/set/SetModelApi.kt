@@ -1,7 +1,7 @@
 package com.valneria.suspension.ui.fragment.mine.set
 
 import com.lzy.okgo.model.Response
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.mine.LogoffBean
 import io.reactivex.Observable
@@ -9,7 +9,7 @@ import io.reactivex.Observable
 /**
  * Requests behind the settings screen; SetModel fetches both from the account service.
  */
-interface SetModelApi : BaseModel2 {
+interface SetModelApi : IModel {
     //注销
     fun requestLogoff(): Observable<Response<ApiResult<LogoffBean>>>
     

@@ -1,12 +1,12 @@
 package com.valneria.suspension.ui.fragment.sec.add
 
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillAddProductInfo
 import com.lzy.okgo.model.Response
 import io.reactivex.Observable
 
-interface AddSecKillModel : BaseModel2 {
+interface AddSecKillModel : IModel {
 
     /**
      * Both calls take the raw text of the link field; the fragment rejects only an empty string.

@@ -1,11 +1,11 @@
 package com.valneria.suspension.ui.fragment.sec.detail
 
 import com.valneria.suspension.mvp.BaseModel
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 
 /**
  * Has no members of its own; all behaviour comes from the two base types.
  */
-class SecKillDetailModel : BaseModel(), BaseModel2 {
+class SecKillDetailModel : BaseModel(), IModel {
 
 }

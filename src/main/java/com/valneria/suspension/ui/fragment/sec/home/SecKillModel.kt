@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.home
 
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.clock.ClockData
 import io.reactivex.Observable
@@ -9,6 +9,6 @@ import com.lzy.okgo.model.Response
 /**
  * Source of the clock data, keyed by the device id.
  */
-interface SecKillModel : BaseModel2 {
+interface SecKillModel : IModel {
     fun fetchClockData(equipment_id: String): Observable<Response<ApiResult<ClockData>>>
 }

@@ -1,12 +1,12 @@
 package com.valneria.suspension.ui.fragment.sec.list
 
 import com.lzy.okgo.model.Response
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillUserListBean
 import io.reactivex.Observable
 
-interface BuyListModel : BaseModel2 {
+interface BuyListModel : IModel {
 
     /**
      * getUserList fetches one page; deleteUser removes an entry by id.

@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.fragment.sec.skip
 
 import com.valneria.suspension.mvp.BaseModel
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 
-class SkipModel : BaseModel(), BaseModel2
+class SkipModel : BaseModel(), IModel

@@ -1,12 +1,12 @@
 package com.valneria.suspension.ui.fragment.sec.home.commodity
 
-import com.valneria.suspension.mvp.BaseModel2
+import com.valneria.suspension.mvp.IModel
 import com.valneria.suspension.model.ApiResult
 import com.valneria.suspension.model.sec.SecKillProduct
 import com.lzy.okgo.model.Response
 import io.reactivex.Observable
 
-interface CommodityModel : BaseModel2 {
+interface CommodityModel : IModel {
 
     /**
      * Fetches one page of products for a label, date hour and status.

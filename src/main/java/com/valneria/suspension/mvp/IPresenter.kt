@@ -4,5 +4,5 @@ package com.valneria.suspension.mvp
  * Mvp之P层 接口
  */
 
-interface BasePresenter2 {
+interface IPresenter {
 }

@@ -3,6 +3,6 @@ package com.valneria.suspension.mvp
 /**
  * Mvp之M层 接口
  */
-interface BaseModel2 {
+interface IModel {
 
 }
