@@ -35,10 +35,9 @@ class ResponseConverter<T> : Converter<T> {
         // Reads the body once. The same string is reused for the status check and for parsing.
         val json = responseBody.string()
         // 获取接口返回码
-        val statusCodeInt = GsonUtils.getIntField(json, "status_code")
+        val statusCode = GsonUtils.getIntField(json, "status_code")
         // A response without status_code skips the checks and is parsed as-is.
-        if (statusCodeInt != null) {
-            val statusCode = statusCodeInt.toInt()
+        if (statusCode != null) {
             when (statusCode) {
                 500 -> throw ApiException(
                     statusCode,

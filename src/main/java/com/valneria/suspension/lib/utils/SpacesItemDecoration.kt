@@ -83,12 +83,10 @@ class SpacesItemDecoration private constructor() :
             }
 
             is StaggeredGridLayoutManager.LayoutParams -> {
-                val layoutParams1 =
-                    view.layoutParams as StaggeredGridLayoutManager.LayoutParams
-                spanSize = (if (layoutParams1.isFullSpan) {
+                spanSize = (if (layoutParams.isFullSpan) {
                     spanCount
                 } else 1)
-                spanIndex = layoutParams1.spanIndex
+                spanIndex = layoutParams.spanIndex
             }
 
             else -> {

@@ -13,7 +13,7 @@ class VideoThumbnailUriFetcher : AbsBitmapDiskCacheUriModel() {
 
     override fun getDiskCacheKey(uri: String): String {
         val path = getUriContent(uri)
-        return SketchUtils.createFileUriDiskCacheKey(uri, path.toString())
+        return SketchUtils.createFileUriDiskCacheKey(uri, path)
     }
 
     protected override fun match(uri: String): Boolean {

@@ -10,8 +10,7 @@ import me.yokeyword.fragmentation.ISupportFragment
  * tag, or that fragment is not an ISupportFragment.
  */
 fun FragmentManager.findFragmentByService(servicePath: String): ISupportFragment? {
-    val navigation: Any? = RouterService.getService(servicePath)
-    val fragmentProvider = navigation as? IFragmentTagProvider
+    val fragmentProvider = RouterService.getService(servicePath) as? IFragmentTagProvider
     return fragmentProvider?.let {
         this.findFragmentByTag(fragmentProvider.getFragmentTag()) as? ISupportFragment
     }
