@@ -67,6 +67,6 @@ inline fun View.getViewColor(@ColorRes colorId: Int): Int {
 /**
  * Returns the unrounded float pixel size, unlike getDimensionPixelSize.
  */
-inline fun Context.getDimenSize(@DimenRes colorId: Int): Float {
-    return resources.getDimension(colorId)
+inline fun Context.getDimenSize(@DimenRes dimenId: Int): Float {
+    return resources.getDimension(dimenId)
 }

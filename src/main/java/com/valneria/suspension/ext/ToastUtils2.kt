@@ -42,9 +42,9 @@ val processName: String
         var processName = ""
         try {
             val file = File("/proc/" + Process.myPid() + "/" + "cmdline")
-            val mBufferedReader = BufferedReader(FileReader(file))
-            processName = mBufferedReader.readLine().trim { it <= ' ' }
-            mBufferedReader.close()
+            val reader = BufferedReader(FileReader(file))
+            processName = reader.readLine().trim { it <= ' ' }
+            reader.close()
         } catch (e: Exception) {
             processName = ""
             e.printStackTrace()
