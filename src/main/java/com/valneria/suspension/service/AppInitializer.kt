@@ -50,7 +50,7 @@ object AppInitializer {
         builder.connectTimeout(10000L, TimeUnit.MILLISECONDS)
         builder.cookieJar(CookieJarImpl(DBCookieStore(application)))
 
-        // Fixed key/value pairs passed to the client via a(params). The version is a literal, not
+        // Fixed key/value pairs passed to the client via addCommonParams(params). The version is a literal, not
         // read from the build.
         val params = HttpParams()
         params.put("platform", "android")
