@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.valneria.suspension.ext.click
-import com.valneria.suspension.resources.Color2
+import com.valneria.suspension.resources.ColorResourceIds
 import com.valneria.suspension.resources.Id
 import com.valneria.suspension.resources.LayoutRes
 import com.lxj.xpopup.core.CenterPopupView
@@ -113,7 +113,7 @@ class ServiceAgreementDialog(context: Context) : CenterPopupView(context) {
         findViewById<AppCompatTextView>(Id.mTvContent).setText(builder)
 
         // A transparent color hides the background LinkMovementMethod paints over a pressed link.
-        findViewById<AppCompatTextView>(Id.mTvContent).highlightColor = ContextCompat.getColor(context, Color2.transparent)
+        findViewById<AppCompatTextView>(Id.mTvContent).highlightColor = ContextCompat.getColor(context, ColorResourceIds.transparent)
 
         // both buttons dismiss the dialog before notifying
         findViewById<BLTextView>(Id.mTvCancel).click {

@@ -3,7 +3,7 @@ package com.valneria.suspension.image
 import android.content.Context
 import android.util.SparseArray
 import androidx.annotation.DrawableRes
-import com.valneria.suspension.resources.DrawableRes2
+import com.valneria.suspension.resources.DrawableResourceIds
 import me.panpf.sketch.display.FadeInImageDisplayer
 import me.panpf.sketch.request.DisplayOptions
 import me.panpf.sketch.request.ShapeSize
@@ -17,7 +17,7 @@ object DisplayOptionsCache {
         val animation = FadeInImageDisplayer()
         options.append(101, object : BaseDisplayOptions() {
             override fun createOptions(context: Context): LoadOptions {
-                @DrawableRes val res = DrawableRes2.ic_account_avatar_default
+                @DrawableRes val res = DrawableResourceIds.ic_account_avatar_default
                 return DisplayOptions()
                     .setLoadingImage(res)
                     .setErrorImage(res)
@@ -26,7 +26,7 @@ object DisplayOptionsCache {
         })
         options.append(102, object : BaseDisplayOptions() {
             override fun createOptions(context: Context): LoadOptions {
-                @DrawableRes val res = DrawableRes2.ic_account_avatar_default
+                @DrawableRes val res = DrawableResourceIds.ic_account_avatar_default
                 return DisplayOptions()
                     .setLoadingImage(res)
                     .setErrorImage(res)
@@ -37,7 +37,7 @@ object DisplayOptionsCache {
         })
         options.append(104, object : BaseDisplayOptions() {
             override fun createOptions(context: Context): LoadOptions {
-                @DrawableRes val res = DrawableRes2.place_bg
+                @DrawableRes val res = DrawableResourceIds.place_bg
                 return DisplayOptions()
                     .setLoadingImage(res)
                     .setErrorImage(res)
@@ -48,7 +48,7 @@ object DisplayOptionsCache {
         })
         options.append(105, object : BaseDisplayOptions() {
             override fun createOptions(context: Context): LoadOptions {
-                @DrawableRes val res = DrawableRes2.icon_video_place_bg
+                @DrawableRes val res = DrawableResourceIds.icon_video_place_bg
                 return DisplayOptions()
                     .setLoadingImage(res)
                     .setErrorImage(res)

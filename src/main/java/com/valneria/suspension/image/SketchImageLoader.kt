@@ -1,6 +1,6 @@
 package com.valneria.suspension.image
 
-import com.valneria.suspension.resources.DrawableRes2
+import com.valneria.suspension.resources.DrawableResourceIds
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.panpf.sketch.Sketch
 import me.panpf.sketch.SketchImageView
@@ -44,7 +44,7 @@ object SketchImageLoader {
     fun loadImage(
         imageView: SketchImageView,
         url: String,
-        @DrawableRes placeholderRes: Int = DrawableRes2.place_bg,
+        @DrawableRes placeholderRes: Int = DrawableResourceIds.place_bg,
         resetGif: Boolean = true
     ) {
         val context = imageView.context
@@ -74,7 +74,7 @@ object SketchImageLoader {
         imageView: SketchImageView,
         url: String,
         cornerRadiusDp: Float,
-        @DrawableRes placeholderRes: Int = DrawableRes2.place_bg
+        @DrawableRes placeholderRes: Int = DrawableResourceIds.place_bg
     ) {
         val context = imageView.context
         val options =

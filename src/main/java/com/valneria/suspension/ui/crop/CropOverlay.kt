@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
 import com.valneria.suspension.ext.getColorById
-import com.valneria.suspension.resources.Color2
+import com.valneria.suspension.resources.ColorResourceIds
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -82,7 +82,7 @@ class CropOverlay(context: Context, private val mCropLayout: ImageCropLayout) {
     private var mOnOutOfBoundsListener: ((CropOverlay) -> kotlin.Unit)? = null
 
     private val mDefaultColor = Color.WHITE
-    private val mActiveColor: Int = context.getColorById(Color2.cmn_ui_primary_color)
+    private val mActiveColor: Int = context.getColorById(ColorResourceIds.cmn_ui_primary_color)
     private val mOverlayColor: Int = Color.parseColor("#99000000")
     private val mGridColor: Int = Color.parseColor("#eeffffff")
 

@@ -6,7 +6,7 @@ import android.os.IBinder
 import com.valneria.suspension.ext.StringUtils
 import com.valneria.suspension.ext.installApk
 import com.valneria.suspension.lib.utils.printLog
-import com.valneria.suspension.resources.DrawableRes2
+import com.valneria.suspension.resources.DrawableResourceIds
 import com.hjq.toast.ToastUtils
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.cache.CacheMode
@@ -23,7 +23,7 @@ class AppUpdateService : Service() {
 
     /** 下载通知,显示通知时需要用到 */
     private val downloadNotifier: UpdateNotification by lazy {
-        UpdateNotification().apply { attach(this@AppUpdateService, DrawableRes2.ic_download) }
+        UpdateNotification().apply { attach(this@AppUpdateService, DrawableResourceIds.ic_download) }
     }
     private var downloadUrl: String = ""
     private var apkFile: File? = null

@@ -34,7 +34,7 @@ public class ClearEditText extends CustomTypefaceEditText implements View.OnFocu
         // Index 2 is the right drawable; an icon set in XML takes priority over the default.
         clearIcon = getCompoundDrawables()[2];
         if(clearIcon==null){
-            clearIcon = getResources().getDrawable(com.valneria.suspension.resources.DrawableRes2.delete_selector);
+            clearIcon = getResources().getDrawable(com.valneria.suspension.resources.DrawableResourceIds.delete_selector);
         }
         // setCompoundDrawables needs explicit bounds, here a 15 dp square.
         clearIcon.setBounds(0, 0, AutoSizeUtils.dp2px(getContext(), 15), AutoSizeUtils.dp2px(getContext(), 15));

@@ -9,7 +9,7 @@ package com.valneria.suspension.resources;
  * The fields left blank on declaration get their values in the static block at the end, and
  * callers read those at run time instead.
  */
-public final class DrawableRes2 {
+public final class DrawableResourceIds {
     /**
      * Values rise by one per field in declaration order, which is also alphabetical name order.
      * This field holds 2131230726, the next holds 2131230727, and so on. In hex the range runs

@@ -5,7 +5,7 @@ package com.valneria.suspension.resources;
  * that read them, so a changed value reaches a caller only once that caller is recompiled. The
  * values are constant expressions, so they can also serve as switch case labels.
  */
-public final class Color2 {
+public final class ColorResourceIds {
     /**
      * The sequence starts here, at 0x7f060000, so a field's low 16 bits equal its distance from
      * this first value.
