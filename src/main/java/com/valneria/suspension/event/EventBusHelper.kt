@@ -13,7 +13,7 @@ object EventBusHelper {
     /**
      * Sends a LoginStateEvent with type 2 via postEvent.
      */
-    fun postDefaultEvent() {
+    fun postReLoginEvent() {
         postEvent(LoginStateEvent(2))
     }
 

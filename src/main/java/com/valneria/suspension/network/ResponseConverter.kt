@@ -55,10 +55,10 @@ class ResponseConverter<T> : Converter<T> {
                         GsonUtils.getStringField(json, "message") ?: ""
                     )
                 }
-                // Does not throw. After posting the default event it falls through and parses the
+                // Does not throw. After posting the re-login event it falls through and parses the
                 // body like the success case.
                 10005 -> {
-                    EventBusHelper.postDefaultEvent()
+                    EventBusHelper.postReLoginEvent()
                 }
                 else -> throw ApiException(
                     statusCode,
