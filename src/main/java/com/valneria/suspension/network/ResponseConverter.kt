@@ -35,10 +35,9 @@ class ResponseConverter<T> : Converter<T> {
         // Reads the body once. The same string is reused for the status check and for parsing.
         val json = responseBody.string()
         // 获取接口返回码
-        val statusCodeInt = GsonUtils.getIntField(json, "status_code")
+        val statusCode = GsonUtils.getIntField(json, "status_code")
         // A response without status_code skips the checks and is parsed as-is.
-        if (statusCodeInt != null) {
-            val statusCode = statusCodeInt.toInt()
+        if (statusCode != null) {
             when (statusCode) {
                 500 -> throw ApiException(
                     statusCode,
@@ -56,10 +55,10 @@ class ResponseConverter<T> : Converter<T> {
                         GsonUtils.getStringField(json, "message") ?: ""
                     )
                 }
-                // Does not throw. After posting the default event it falls through and parses the
+                // Does not throw. After posting the re-login event it falls through and parses the
                 // body like the success case.
                 10005 -> {
-                    EventBusHelper.postDefaultEvent()
+                    EventBusHelper.postReLoginEvent()
                 }
                 else -> throw ApiException(
                     statusCode,
