@@ -516,7 +516,7 @@ class CropOverlay(context: Context, private val mCropLayout: ImageCropLayout) {
         // Under animation, block all the touch event.
         if (isAnimating) return true
 
-        // A grabbed corner or edge claims the touch, unless the layout reports isCropReady().
+        // A grabbed corner or edge claims the touch, unless the layout reports isCropAnimating().
         if (event.action == MotionEvent.ACTION_DOWN) {
             val x = event.x
             val y = event.y
@@ -526,7 +526,7 @@ class CropOverlay(context: Context, private val mCropLayout: ImageCropLayout) {
                 detectEdge(x, y)
             }
         }
-        return (isCornerActive || isEdgeActive) && !mCropLayout.isCropReady()
+        return (isCornerActive || isEdgeActive) && !mCropLayout.isCropAnimating()
     }
 
     fun onDestroy() { // no-op

@@ -147,7 +147,7 @@ class ImageCropLayout(
 		}
 	}
 
-	fun isCropReady() = cropView.isAnimating()
+	fun isCropAnimating() = cropView.isAnimating()
 
 	override fun onDetachedFromWindow() {
 		super.onDetachedFromWindow()

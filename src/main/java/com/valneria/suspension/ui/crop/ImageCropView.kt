@@ -63,7 +63,7 @@ internal class ImageCropView : View, GestureListener {
     private var bitmap: Bitmap? = null
 
     private val dragScaleDetector: DragScaleDetector by lazy {
-        LayoutHelperFactory(this)()
+        DragScaleDetectorProvider(this)()
     }
 
     private val gestureDetector: GestureDetectorCompat by lazy {

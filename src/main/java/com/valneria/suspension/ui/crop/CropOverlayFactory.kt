@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.crop
 
-internal class CropLayoutPanelFactory(private val layout: ImageCropLayout)
+internal class CropOverlayFactory(private val layout: ImageCropLayout)
     : () -> CropOverlay {
     override fun invoke(): CropOverlay {
         // Each call builds a new overlay bound to this layout.

@@ -3,7 +3,7 @@ package com.valneria.suspension.ui.crop
 import com.valneria.suspension.lib.utils.gesture.DragScaleDetector
 import com.valneria.suspension.lib.utils.gesture.DragScaleDetectorFactory
 
-internal class LayoutHelperFactory(
+internal class DragScaleDetectorProvider(
     private val view: ImageCropView
 ) : () -> DragScaleDetector {
     /**

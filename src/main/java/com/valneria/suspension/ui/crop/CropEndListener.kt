@@ -1,6 +1,6 @@
 package com.valneria.suspension.ui.crop
 
-internal class ImageCropLayoutClickHandler(private val layout: ImageCropLayout)
+internal class CropEndListener(private val layout: ImageCropLayout)
     : (CropOverlay) -> Unit {
 
     override fun invoke(overlay: CropOverlay) {
