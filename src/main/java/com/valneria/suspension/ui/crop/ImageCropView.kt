@@ -165,7 +165,7 @@ internal class ImageCropView : View, GestureListener {
         val imageRect = imageRect
 
         val animator = if (imageRect == null) null else {
-            val starLeft = copyOfImageRect.left
+            val startLeft = copyOfImageRect.left
             val startTop = copyOfImageRect.top
             val startRight = copyOfImageRect.right
             val startBottom = copyOfImageRect.bottom
@@ -174,7 +174,7 @@ internal class ImageCropView : View, GestureListener {
                 .animate(this)
                 .custom(AnimationListener.Update<ImageCropView> { _, progress ->
                     imageRect.set(
-                        starLeft + (targetLeft - starLeft) * progress,
+                        startLeft + (targetLeft - startLeft) * progress,
                         startTop + (targetTop - startTop) * progress,
                         startRight + (
                                 targetLeft + targetWidth
@@ -271,13 +271,13 @@ internal class ImageCropView : View, GestureListener {
         val imageHeight = imageRect.height()
         var scaledHeight = imageHeight
         // At or above maxScale the rectangle is left unchanged.
-        val maxWidth =
+        val atMaxScale =
             imageRect.width() / realImageRect.width() >= maxScale
 
         /*
          * 图片已放大到上限，不再拉伸图片
          */
-        if (maxWidth) {
+        if (atMaxScale) {
             return
         }
 
@@ -333,17 +333,17 @@ internal class ImageCropView : View, GestureListener {
             // Uses the sizes left by the horizontal pass.
             if (cropHeight > imageRect.height()) {
 
-                val imageWidth1 =
+                val scaledWidth =
                     cropHeight * imageRect.width() / imageRect.height()
                 val commonCenterX = targetCropRect.left + cropWidth / 2
                 // Relative x of the crop centre in the image, held fixed while the width changes.
-                val fakeScaleX =
+                val centerRatioX =
                     (commonCenterX - imageRect.left) / imageRect.width()
 
                 imageRect.top = targetCropRect.top
                 imageRect.bottom = targetCropRect.bottom
-                imageRect.left = commonCenterX - fakeScaleX * imageWidth1
-                imageRect.right = imageRect.left + imageWidth1
+                imageRect.left = commonCenterX - centerRatioX * scaledWidth
+                imageRect.right = imageRect.left + scaledWidth
 
                 invalidate()
             } else {
