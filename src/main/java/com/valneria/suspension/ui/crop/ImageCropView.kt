@@ -33,17 +33,17 @@ internal class ImageCropView : View, GestureListener {
     /**
      * 用于记录动画执行前imageRect的原始大小
      */
-    private val copyOfImageRect: RectF by lazy(IdleRectFactory)
+    private val copyOfImageRect: RectF by lazy(RectFFactory)
 
     /**
      * 原始的图片大小
      */
-    private val realImageRect: RectF by lazy(IdleRectFactory3)
+    private val realImageRect: RectF by lazy(RectFFactory)
 
     /**
      * 当前裁剪区域
      */
-    private val cropRect: RectF by lazy(IdleRectFactory2)
+    private val cropRect: RectF by lazy(RectFFactory)
 
     /**
      * 最大放大倍数
