@@ -73,8 +73,8 @@ class CropOverlay(context: Context, private val mCropLayout: ImageCropLayout) {
     private var mCornersToCrop = -1
     private var mEdgesToCrop = -1
 
-    private var mTouchX: Float = 0.toFloat()
-    private var mTouchY: Float = 0.toFloat()
+    private var mTouchX: Float = 0f
+    private var mTouchY: Float = 0f
 
     private var isAnimating = false
 
@@ -378,17 +378,17 @@ class CropOverlay(context: Context, private val mCropLayout: ImageCropLayout) {
      */
     private fun drawGridLines(canvas: Canvas, cropRect: RectF) {
         val dX = (cropRect.right - cropRect.left) / 3
-        var x = dX.toFloat()
+        var x = dX
         for (i in 0..1) {
             canvas.drawLine(x + cropRect.left, cropRect.top, x + cropRect.left, cropRect.bottom, mGridPaint)
-            x += dX.toFloat()
+            x += dX
         }
 
         val dY = (cropRect.bottom - cropRect.top) / 3
-        var y = dY.toFloat()
+        var y = dY
         for (i in 0..1) {
             canvas.drawLine(cropRect.left, y + cropRect.top, cropRect.right, y + cropRect.top, mGridPaint)
-            y += dY.toFloat()
+            y += dY
         }
     }
 
