@@ -31,10 +31,10 @@ class CalendarRefreshLayout(context: Context, attrs: AttributeSet?) :
             MotionEvent.ACTION_MOVE -> {
                 moveX = ev.x
                 moveY = ev.y
-                val xDiff = abs(moveY - downY)
+                val yDiff = abs(moveY - downY)
                 // A downward move of more than 25 px in month view is not intercepted, so the
                 // calendar receives it and the refresh layout does not refresh.
-                if (moveY - downY > 0 && xDiff > 25) {
+                if (moveY - downY > 0 && yDiff > 25) {
                     // 月视图下的下拉交给日历处理
                     if (calendar?.calendarState == CalendarState.MONTH) {
                         return false

@@ -98,9 +98,9 @@ public class ClearEditText extends CustomTypefaceEditText implements View.OnFocu
     }
 
     protected void setClearIconVisible(boolean visible) {
-        Drawable ableIcon = visible ? clearIcon : null;
+        Drawable rightIcon = visible ? clearIcon : null;
         // Keeps the left, top and bottom drawables and swaps only the right one.
-        setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], ableIcon, getCompoundDrawables()[3]);
+        setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], rightIcon, getCompoundDrawables()[3]);
     }
 
 }

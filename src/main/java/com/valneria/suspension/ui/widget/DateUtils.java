@@ -12,8 +12,8 @@ public class DateUtils {
     /**
      * A new formatter per call means no SimpleDateFormat is shared; the class is not thread-safe.
      */
-    public static Date parseDate(String date,String patten) throws ParseException {
-        SimpleDateFormat format=new SimpleDateFormat(patten);
+    public static Date parseDate(String date,String pattern) throws ParseException {
+        SimpleDateFormat format=new SimpleDateFormat(pattern);
         return format.parse(date);
     }
 
@@ -21,11 +21,11 @@ public class DateUtils {
      * Epoch milliseconds; for a pattern without a date the result falls on 1 January 1970 in the
      * default time zone.
      */
-    public static long parseMillis(String date,String patten) throws ParseException {
-        Date date1=parseDate(date,patten);
-        if (date1==null) {
+    public static long parseMillis(String date,String pattern) throws ParseException {
+        Date parsedDate=parseDate(date,pattern);
+        if (parsedDate==null) {
             return  0;
         }
-        return  getMillis(date1);
+        return  getMillis(parsedDate);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  * and gives it back at the edges.
  */
 public class ScrollEditText extends AppCompatEditText {
-    private int scrollY;
+    private int maxScrollY;
     private boolean hasScrolled;
     private boolean atScrollEdge;
     private float downY;
@@ -36,7 +36,7 @@ public class ScrollEditText extends AppCompatEditText {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Maximum vertical scroll, for example layout 800 plus padding 20 and 20 minus height 400
         // gives 440. It is negative when the text fits.
-        scrollY = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight();
+        maxScrollY = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ScrollEditText extends AppCompatEditText {
         super.onScrollChanged(l, t, oldl, oldt);
         hasScrolled=true;
         // At the top or bottom edge, the parent is allowed to scroll again.
-        if(t==scrollY || t==0){
+        if(t==maxScrollY || t==0){
             getParent().requestDisallowInterceptTouchEvent(false);
             atScrollEdge=true;
         }
@@ -52,7 +52,7 @@ public class ScrollEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean tonScrollChanged = super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
 
         if(!atScrollEdge){
             getParent().requestDisallowInterceptTouchEvent(true);
@@ -69,6 +69,6 @@ public class ScrollEditText extends AppCompatEditText {
             }
         }
 
-        return tonScrollChanged;
+        return handled;
     }
 }
