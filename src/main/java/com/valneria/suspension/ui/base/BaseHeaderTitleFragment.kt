@@ -82,7 +82,7 @@ abstract class BaseHeaderTitleFragment<P : BasePresenter2> : SupportMvpFragment<
         requireView().findViewById<TitleBar>(R.id.mTitleBar).title = headerTitle
         // Showing the keyboard collapses the app bar so the content stays visible. Closing the
         // keyboard expands it again.
-        requireView().findViewById<SoftInputConstraintLayout>(R.id.mContentLayout).setOnKeyboardHeightListener { show ->
+        requireView().findViewById<SoftInputConstraintLayout>(R.id.mContentLayout).setOnKeyboardHeightListener { _ ->
             view?.findViewById<AppBarLayout>(R.id.mAppBar)?.setExpanded(false)
         }
 

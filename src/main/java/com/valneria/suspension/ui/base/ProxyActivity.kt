@@ -54,14 +54,14 @@ abstract class ProxyActivity : AppCompatActivity(), ISupportActivity{
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Starts true, so if dispatch throws, the event is still reported as consumed.
-        var flag = true
+        var handled = true
         try {
             // The delegate sees the event first; super runs only when the delegate returns false.
-            flag = obtainDelegate().dispatchTouchEvent(ev) || super.dispatchTouchEvent(ev)
+            handled = obtainDelegate().dispatchTouchEvent(ev) || super.dispatchTouchEvent(ev)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return flag
+        return handled
     }
 
     override fun extraTransaction(): ExtraTransaction {

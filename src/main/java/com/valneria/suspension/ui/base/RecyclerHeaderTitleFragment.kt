@@ -108,7 +108,7 @@ abstract class RecyclerHeaderTitleFragment<ITEM,
 
         mTitleBar.setTitle(getHeaderTitle())
 
-        mContentLayout.setOnKeyboardHeightListener { visibility ->
+        mContentLayout.setOnKeyboardHeightListener { _ ->
             mAppBar?.setExpanded(false)
         }
 
