@@ -25,9 +25,9 @@ class SelectDaysAdapter :
 
     override fun convert(holder: BaseViewHolder?, item: String?) {
 
-        val mTvTitle: TextView? = holder?.getView<BLTextView>(Id.mTvTitle)
+        val titleView: TextView? = holder?.getView<BLTextView>(Id.mTvTitle)
 
-        mTvTitle?.text = item
+        titleView?.text = item
 
         val layoutPosition = holder?.layoutPosition
 
@@ -35,15 +35,15 @@ class SelectDaysAdapter :
         // row's style.
         if (holder != null && selectedPosition == layoutPosition) {
 
-            mTvTitle?.setTextColor(Color.parseColor("#333333"))
-            mTvTitle?.setBackgroundColor(Color.parseColor("#F6F7FA"))
-            mTvTitle?.textSize = 21F
+            titleView?.setTextColor(Color.parseColor("#333333"))
+            titleView?.setBackgroundColor(Color.parseColor("#F6F7FA"))
+            titleView?.textSize = 21F
 
         } else {
 
-            mTvTitle?.setTextColor(Color.parseColor("#777777"))
-            mTvTitle?.setBackgroundColor(Color.parseColor("#FFFFFF"))
-            mTvTitle?.textSize = 16F
+            titleView?.setTextColor(Color.parseColor("#777777"))
+            titleView?.setBackgroundColor(Color.parseColor("#FFFFFF"))
+            titleView?.textSize = 16F
 
         }
 
