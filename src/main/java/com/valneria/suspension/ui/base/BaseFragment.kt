@@ -2,6 +2,7 @@ package com.valneria.suspension.ui.base
 
 import android.content.Context
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -121,7 +122,7 @@ import org.greenrobot.eventbus.ThreadMode
     open fun refreshImmersionBar(statusBarDarkFont: Boolean) {
         // Passes 0.4f as the second argument below API 23 and 0.0f from API 23 on.
         mImmersionBar
-                .statusBarDarkFont(statusBarDarkFont, if (isAtLeastSdk(23)) 0.0f else 0.4f)
+                .statusBarDarkFont(statusBarDarkFont, if (isAtLeastSdk(Build.VERSION_CODES.M)) 0.0f else 0.4f)
                 .autoNavigationBarDarkModeEnable(true, 0.0f)
                 .navigationBarColor(R.color.black)
                 .init()
