@@ -264,8 +264,7 @@ abstract class SupportMvpFragment<P : BasePresenter2> : BaseMvpFragment<P>(), IS
         ) {
             // The list is read under this key; a missing list skips the hook silently, even when
             // the result code is RESULT_OK.
-            val list = data.getParcelableArrayList<FileBean>("extra_result_selected_items")
-            list?.let {
+            data.getParcelableArrayList<FileBean>("extra_result_selected_items")?.let {
                 afterMediaPicker(requestCode, data, it)
             }
         }

@@ -87,8 +87,7 @@ public class ClearEditText extends CustomTypefaceEditText implements View.OnFocu
                 // The hit area lies between the start of the right compound area and the start of
                 // the right padding. Example: width 600, total right padding 80 and right padding
                 // 20 give 520 < x < 580.
-                boolean check = event.getX() > getWidth() - getTotalPaddingRight() && event.getX() < getWidth() - getPaddingRight();
-                if(check) {
+                if(event.getX() > getWidth() - getTotalPaddingRight() && event.getX() < getWidth() - getPaddingRight()) {
                     // setText fires onTextChanged, which hides the icon again.
                     setText("");
                 }

@@ -131,8 +131,6 @@ class SettingItemWidget(context: Context, attrs: AttributeSet?, defStyleAttr: In
             findViewById<AppCompatImageView>(R.id.mIvLeftIcon).visibility = View.GONE
         }
 
-        val isShowRightCircle = rightCircleIconRes > 0
-
 
         if (StringUtils.isNotEmptyText(title)) {
             findViewById<AppCompatTextView>(R.id.mTvSettingItemTitle).visibility = View.VISIBLE
