@@ -140,10 +140,10 @@ class ChatPopupBubble : View {
             }
         }
         // Eight values, one x/y radius pair for each of the four corners.
-        val array = floatArrayOf(mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius)
+        val radii = floatArrayOf(mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius, mCornerRadius)
         mPath.addRoundRect(
             mContentRect,
-            array,
+            radii,
             Path.Direction.CW
         )
         canvas.drawPath(mPath, mPaint)

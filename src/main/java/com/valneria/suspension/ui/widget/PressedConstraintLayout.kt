@@ -40,8 +40,8 @@ class PressedConstraintLayout : ConstraintLayout {
         defStyleAttr
     ) {
         // 初始化自定义属性
-        val typeArray = context.obtainStyledAttributes(attrs, R.styleable.PressedConstraintLayout)
-        val cornerRadius = typeArray.getDimensionPixelSize(
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PressedConstraintLayout)
+        val cornerRadius = typedArray.getDimensionPixelSize(
             R.styleable.PressedConstraintLayout_pcl_corner_radius,
             -1
         )
@@ -53,31 +53,31 @@ class PressedConstraintLayout : ConstraintLayout {
             radiusRt = cornerRadius.toFloat()
             radiusRb = cornerRadius.toFloat()
         } else {
-            radiusLt = typeArray.getDimensionPixelSize(
+            radiusLt = typedArray.getDimensionPixelSize(
                 R.styleable.PressedConstraintLayout_pcl_corner_radius_lt,
                 0
             ).toFloat()
-            radiusLb = typeArray.getDimensionPixelSize(
+            radiusLb = typedArray.getDimensionPixelSize(
                 R.styleable.PressedConstraintLayout_pcl_corner_radius_lb,
                 0
             ).toFloat()
-            radiusRt = typeArray.getDimensionPixelSize(
+            radiusRt = typedArray.getDimensionPixelSize(
                 R.styleable.PressedConstraintLayout_pcl_corner_radius_rt,
                 0
             ).toFloat()
-            radiusRb = typeArray.getDimensionPixelSize(
+            radiusRb = typedArray.getDimensionPixelSize(
                 R.styleable.PressedConstraintLayout_pcl_corner_radius_rb,
                 0
             ).toFloat()
         }
         bgColor =
-            typeArray.getColor(R.styleable.PressedConstraintLayout_pcl_bg_color, getViewColor(R.color.transparent))
-        pressBgColor = typeArray.getColor(
+            typedArray.getColor(R.styleable.PressedConstraintLayout_pcl_bg_color, getViewColor(R.color.transparent))
+        pressBgColor = typedArray.getColor(
             R.styleable.PressedConstraintLayout_pcl_press_bg_color,
             getViewColor(R.color.background_f8)
         )
-        pressEnabled = typeArray.getBoolean(R.styleable.PressedConstraintLayout_pcl_enable_press, true)
-        typeArray.recycle()
+        pressEnabled = typedArray.getBoolean(R.styleable.PressedConstraintLayout_pcl_enable_press, true)
+        typedArray.recycle()
 
 
 
