@@ -33,17 +33,17 @@ internal class ImageCropView : View, GestureListener {
     /**
      * 用于记录动画执行前imageRect的原始大小
      */
-    private val copyOfImageRect: RectF by lazy(IdleRectFactory)
+    private val copyOfImageRect: RectF by lazy(RectFFactory)
 
     /**
      * 原始的图片大小
      */
-    private val realImageRect: RectF by lazy(IdleRectFactory3)
+    private val realImageRect: RectF by lazy(RectFFactory)
 
     /**
      * 当前裁剪区域
      */
-    private val cropRect: RectF by lazy(IdleRectFactory2)
+    private val cropRect: RectF by lazy(RectFFactory)
 
     /**
      * 最大放大倍数
@@ -63,7 +63,7 @@ internal class ImageCropView : View, GestureListener {
     private var bitmap: Bitmap? = null
 
     private val dragScaleDetector: DragScaleDetector by lazy {
-        LayoutHelperFactory(this)()
+        DragScaleDetectorProvider(this)()
     }
 
     private val gestureDetector: GestureDetectorCompat by lazy {
@@ -165,7 +165,7 @@ internal class ImageCropView : View, GestureListener {
         val imageRect = imageRect
 
         val animator = if (imageRect == null) null else {
-            val starLeft = copyOfImageRect.left
+            val startLeft = copyOfImageRect.left
             val startTop = copyOfImageRect.top
             val startRight = copyOfImageRect.right
             val startBottom = copyOfImageRect.bottom
@@ -174,7 +174,7 @@ internal class ImageCropView : View, GestureListener {
                 .animate(this)
                 .custom(AnimationListener.Update<ImageCropView> { _, progress ->
                     imageRect.set(
-                        starLeft + (targetLeft - starLeft) * progress,
+                        startLeft + (targetLeft - startLeft) * progress,
                         startTop + (targetTop - startTop) * progress,
                         startRight + (
                                 targetLeft + targetWidth
@@ -271,13 +271,13 @@ internal class ImageCropView : View, GestureListener {
         val imageHeight = imageRect.height()
         var scaledHeight = imageHeight
         // At or above maxScale the rectangle is left unchanged.
-        val maxWidth =
+        val atMaxScale =
             imageRect.width() / realImageRect.width() >= maxScale
 
         /*
          * 图片已放大到上限，不再拉伸图片
          */
-        if (maxWidth) {
+        if (atMaxScale) {
             return
         }
 
@@ -333,17 +333,17 @@ internal class ImageCropView : View, GestureListener {
             // Uses the sizes left by the horizontal pass.
             if (cropHeight > imageRect.height()) {
 
-                val imageWidth1 =
+                val scaledWidth =
                     cropHeight * imageRect.width() / imageRect.height()
                 val commonCenterX = targetCropRect.left + cropWidth / 2
                 // Relative x of the crop centre in the image, held fixed while the width changes.
-                val fakeScaleX =
+                val centerRatioX =
                     (commonCenterX - imageRect.left) / imageRect.width()
 
                 imageRect.top = targetCropRect.top
                 imageRect.bottom = targetCropRect.bottom
-                imageRect.left = commonCenterX - fakeScaleX * imageWidth1
-                imageRect.right = imageRect.left + imageWidth1
+                imageRect.left = commonCenterX - centerRatioX * scaledWidth
+                imageRect.right = imageRect.left + scaledWidth
 
                 invalidate()
             } else {

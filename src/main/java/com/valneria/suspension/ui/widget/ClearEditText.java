@@ -87,8 +87,7 @@ public class ClearEditText extends CustomTypefaceEditText implements View.OnFocu
                 // The hit area lies between the start of the right compound area and the start of
                 // the right padding. Example: width 600, total right padding 80 and right padding
                 // 20 give 520 < x < 580.
-                boolean check = event.getX() > getWidth() - getTotalPaddingRight() && event.getX() < getWidth() - getPaddingRight();
-                if(check) {
+                if(event.getX() > getWidth() - getTotalPaddingRight() && event.getX() < getWidth() - getPaddingRight()) {
                     // setText fires onTextChanged, which hides the icon again.
                     setText("");
                 }
@@ -98,9 +97,9 @@ public class ClearEditText extends CustomTypefaceEditText implements View.OnFocu
     }
 
     protected void setClearIconVisible(boolean visible) {
-        Drawable ableIcon = visible ? clearIcon : null;
+        Drawable rightIcon = visible ? clearIcon : null;
         // Keeps the left, top and bottom drawables and swaps only the right one.
-        setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], ableIcon, getCompoundDrawables()[3]);
+        setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], rightIcon, getCompoundDrawables()[3]);
     }
 
 }
