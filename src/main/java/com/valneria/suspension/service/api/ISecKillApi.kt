@@ -29,15 +29,15 @@ interface ISecKillApi : ServerApi {
     ): Observable<Response<ApiResult<List<SecKillUserListBean>>>>
 
     /**
-     * 添加商品
+     * 获取商品信息
      */
-    fun addSecKillProduct(product_id: String
+    fun getProductInfoByUrl(content: String
     ): Observable<Response<ApiResult<SecKillAddProductInfo>>>
 
     /**
-     * 删除商品
+     * 增加秒杀商品
      */
-    fun removeSecKillProduct(seckill_id: String
+    fun addUserProduct(content: String
     ): Observable<Response<ApiResult<Any>>>
     
     /**

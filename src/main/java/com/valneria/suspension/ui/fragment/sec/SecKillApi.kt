@@ -56,7 +56,7 @@ class SecKillApi : ISecKillApi {
     }
 
     // 获取商品信息
-    override fun addSecKillProduct(
+    override fun getProductInfoByUrl(
         content: String
     ): Observable<Response<ApiResult<SecKillAddProductInfo>>> {
         val params = HttpParams()
@@ -80,7 +80,7 @@ class SecKillApi : ISecKillApi {
     }
 
     // 增加秒杀商品
-    override fun removeSecKillProduct(content: String): Observable<Response<ApiResult<Any>>> {
+    override fun addUserProduct(content: String): Observable<Response<ApiResult<Any>>> {
         val params = HttpParams()
         params.put("content", content)
         params.put("token", AccountManager.instance.getToken())

@@ -16,11 +16,11 @@ class AddSecKillModelImpl : BaseModel(), AddSecKillModel {
 
     override fun obtainProductInfoByUrl(content: String): Observable<Response<ApiResult<SecKillAddProductInfo>>> {
         val service = getService<ISecKillApi>("/sec/SecKillApi")
-        return service.addSecKillProduct(content)
+        return service.getProductInfoByUrl(content)
     }
 
     override fun addUserProduct2List(content: String): Observable<Response<ApiResult<Any>>> {
         val service = getService<ISecKillApi>("/sec/SecKillApi")
-        return service.removeSecKillProduct(content)
+        return service.addUserProduct(content)
     }
 }
