@@ -12,9 +12,9 @@ import io.reactivex.Observable
 interface IAccountApi : ServerApi {
 
     /**
-     * 密码登录
+     * 游客登录
      */
-    fun loginByPassword(phone: String, password: String): Observable<Response<ApiResult<Account>>>
+    fun touristLogin(device_id: String, channel_key: String): Observable<Response<ApiResult<Account>>>
 
     /**
      * 验证码登录

@@ -10,14 +10,10 @@ import io.reactivex.Observable
 
 class TouristLoginModelImpl : BaseModel(), TouristLoginModel {
 
-    /**
-     * Tourist login goes through the account service's loginByPassword, with the device id and
-     * channel key as its two arguments.
-     */
     override fun touristLogin(
         device_id: String,
         channel_key: String
     ): Observable<Response<ApiResult<Account>>> =
         getService<IAccountApi>("/app/AccountApi")
-            .loginByPassword(device_id, channel_key)
+            .touristLogin(device_id, channel_key)
 }

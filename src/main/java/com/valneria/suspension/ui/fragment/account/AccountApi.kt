@@ -58,10 +58,9 @@ class AccountApi : IAccountApi {
     }
 
     /**
-     * Posts to touristLogin with only the device and channel values; the request carries no
-     * password.
+     * Posts to touristLogin with the device and channel values.
      */
-    override fun loginByPassword(
+    override fun touristLogin(
         device_id: String,
         channel_key: String
     ): Observable<Response<ApiResult<Account>>> {
