@@ -16,7 +16,6 @@ import com.valneria.suspension.dialog.showConfirmDialog
 import com.valneria.suspension.dialog.showSelectDaysDialog
 import com.valneria.suspension.ext.click
 import com.valneria.suspension.ext.formatDate
-import com.valneria.suspension.ext.formatMillis
 import com.valneria.suspension.ext.parseDate
 import com.valneria.suspension.ext.parseTimeMillis
 import com.valneria.suspension.ext.setInvisible
@@ -202,11 +201,6 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         override fun handleMessage(msg: Message) {
             // Runs on the handler's looper, so views can be updated from this tick.
             val currentTime = System.currentTimeMillis()
-            // 当前毫秒localString
-            val nowText =
-                formatMillis(currentTime, "yyyy-MM-dd HH:mm:ss:S")
-            val nowMillis =
-                parseTimeMillis(nowText, SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S"))
             if (mInfo.start_at.isNotEmpty()) {
                 // The start time must be "yyyy-MM-dd HH:mm:ss".
                 val startTime = parseTimeMillis(mInfo.start_at, SimpleDateFormat("yyyy-MM-dd HH:mm:ss"))
@@ -214,9 +208,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
                     mTvCountDown.text = "00:00:00"
                     mTvMillisecond.text = "0"
                 } else {
-                    val startText = formatMillis(startTime, "yyyy-MM-dd HH:mm:ss:S")
-                    val startMillis = parseTimeMillis(startText, SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S"))
-                    timeSpan(nowMillis, startMillis)
+                    timeSpan(currentTime, startTime)
                 }
             }
         }
@@ -239,24 +231,13 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
     }
 
     /**
-     * Both times are re-formatted and re-parsed with "yyyy-MM-dd HH:mm:ss:S", which keeps year
-     * through milliseconds, so month and year count toward the gap. Example: a gap of
+     * The whole gap counts, month and year included. Example: a gap of
      * 3,723,456 ms gives day 0, hour 1, minute 2, second 3 and milliseconds 456, shown as
      * "01:02:3" and "4".
      */
     fun timeSpan(nowTime: Long, endTime: Long) {
-        // 结束 stopTime
-        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:S")
-        val stopTime = sdf.format(endTime)
-
-        // 当前时间 nowTime
-        val strNowTime = sdf.format(nowTime)
-        // 转换成日期类型
-        val stopMillis = sdf.parse(stopTime).time
-        val nowMillis = sdf.parse(strNowTime).time
-
         // 两个时间相差距离多少天多少小时多少分多少秒 (单位为毫秒)
-        var time = stopMillis - nowMillis
+        var time = endTime - nowTime
 
         // 每个整数表示 多少天
         val dayMs = 24 * 60 * 60 * 1000
@@ -278,7 +259,7 @@ class SecKillDetailFragment : SupportMvpFragment<SecKillDetailPresenter>(), SecK
         val second = time / secondMs
         // 除了1000余下的毫秒数
         val milliSecond =
-            stopMillis - nowMillis - day * dayMs - hour * hourMs - minute * minuteMs - second * secondMs
+            endTime - nowTime - day * dayMs - hour * hourMs - minute * minuteMs - second * secondMs
         // Whole days count as hours, so a gap of 25 hours displays hours as "25".
         val hours = day * 24 + hour
         mHours = if (hours < 10) 0.toString() + hours.toString() else hours.toString()
